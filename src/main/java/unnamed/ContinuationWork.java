@@ -1,0 +1,871 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.util.Base64;
+import android.util.Log;
+
+import io.nekohasekai.libbox.Libbox;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import sun.misc.Unsafe;
+
+public final class ContinuationWork extends pv6 implements qq2 {
+
+    public final int caseIndex;
+    public Object firstArg;
+    public final Object secondArg;
+
+    public ContinuationWork(r21 completion, Object first, Object second, int i) {
+        super(2, completion);
+        this.caseIndex = i;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+
+    public ContinuationWork(Object second, r21 completion, int i) {
+        super(2, completion);
+        this.caseIndex = i;
+        this.secondArg = second;
+    }
+
+    public ContinuationWork(Object first, Object second, r21 completion, int i) {
+        super(2, completion);
+        this.caseIndex = i;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+
+    @Override
+    public r21 create(Object obj, r21 completion) {
+        // Cases 5, 6, 7, 10, 11, 15, 17 and the default store the receiver obj as firstArg of the
+        // new instance. The remaining cases copy both captured values, and obj is ignored.
+        switch (this.caseIndex) {
+            case 0: {
+                Object obj2 = this.secondArg;
+                return new ContinuationWork((h8) this.firstArg, (or) obj2, completion, 0);
+            }
+            case 1: {
+                Object obj3 = this.secondArg;
+                return new ContinuationWork((nr) this.firstArg, (or) obj3, completion, 1);
+            }
+            case 2: {
+                Object obj4 = this.secondArg;
+                return new ContinuationWork((ch0) this.firstArg, (fv7) obj4, completion, 2);
+            }
+            case 3: {
+                Object obj5 = this.secondArg;
+                return new ContinuationWork((String) this.firstArg, (i90) obj5, completion, 3);
+            }
+            case 4: {
+                Object obj6 = this.secondArg;
+                return new ContinuationWork((q90) this.firstArg, (String) obj6, completion, 4);
+            }
+            case 5: {
+                ContinuationWork work = new ContinuationWork((q71) this.secondArg, completion, 5);
+                work.firstArg = obj;
+                return work;
+            }
+            case 6: {
+                ContinuationWork work = new ContinuationWork((aq2) this.secondArg, completion, 6);
+                work.firstArg = obj;
+                return work;
+            }
+            case 7: {
+                ContinuationWork work = new ContinuationWork((uv3) this.secondArg, completion, 7);
+                work.firstArg = obj;
+                return work;
+            }
+            case 8: {
+                Object obj8 = this.secondArg;
+                return new ContinuationWork((o34) this.firstArg, (List) obj8, completion, 8);
+            }
+            case 9: {
+                Object obj9 = this.secondArg;
+                return new ContinuationWork((ja5) this.firstArg, (t70) obj9, completion, 9);
+            }
+            case 10: {
+                ContinuationWork work = new ContinuationWork((il) this.secondArg, completion, 10);
+                work.firstArg = obj;
+                return work;
+            }
+            case 11: {
+                qq2 block = (qq2) this.secondArg;
+                ContinuationWork work = new ContinuationWork(block, completion, 11);
+                work.firstArg = obj;
+                return work;
+            }
+            case 12: {
+                Object obj11 = this.secondArg;
+                return new ContinuationWork(completion, (Set) this.firstArg, (uo6) obj11, 12);
+            }
+            case 13: {
+                Object obj12 = this.secondArg;
+                return new ContinuationWork(completion, (uo6) this.firstArg, (kr5) obj12, 13);
+            }
+            case 14: {
+                Object obj13 = this.secondArg;
+                return new ContinuationWork((za6) this.firstArg, (rc1) obj13, completion, 14);
+            }
+            case 15: {
+                ContinuationWork work = new ContinuationWork((String) this.secondArg, completion, 15);
+                work.firstArg = obj;
+                return work;
+            }
+            case 16: {
+                Object obj15 = this.secondArg;
+                return new ContinuationWork((Map) this.firstArg, (String) obj15, completion, 16);
+            }
+            case 17: {
+                ContinuationWork work = new ContinuationWork((AccountProfile) this.secondArg, completion, 17);
+                work.firstArg = obj;
+                return work;
+            }
+            // The default branch handles case index 18. Any other unlisted index also lands here.
+            default: {
+                ContinuationWork work = new ContinuationWork((Context) this.secondArg, completion, 18);
+                work.firstArg = obj;
+                return work;
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        mj7 unit = mj7.a;
+        // Cases 0, 1, 2, 7, 9, 10, 12, 13 and 14 drop the result of invokeSuspend and always
+        // return unit. The other cases pass their result back to the caller.
+        switch (this.caseIndex) {
+            case 0:
+                ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                return ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+            case 4:
+                return ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+            case 5:
+                return ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+            case 6:
+                return ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+            case 7:
+                ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+                return unit;
+            case 8:
+                return ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+            case 9:
+                ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                ((ContinuationWork) create(obj, (r21) obj2)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                return ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+            case 12:
+                ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+                return unit;
+            case 13:
+                ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+                return unit;
+            case 14:
+                ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+                return unit;
+            case 15:
+                return ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+            case 16:
+                return ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+            case 17:
+                return ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+            default:
+                return ((ContinuationWork) create((v41) obj, (r21) obj2)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        // Checked exceptions thrown by the branches (I/O, JSON, crypto) are rethrown as they are
+        // through rethrowUnchecked, not wrapped.
+        try {
+            mj7 unit = mj7.a;
+
+            switch (this.caseIndex) {
+                case 0: {
+                    in5.J(obj);
+                    ((h8) this.firstArg).B(((or) this.secondArg).a);
+                    return unit;
+                }
+                case 1: {
+                    in5.J(obj);
+                    Iterator it = ((nr) this.firstArg).e.iterator();
+                    it.getClass();
+                    while (it.hasNext()) {
+                        ((gb0) it.next()).B(((or) this.secondArg).a);
+                    }
+                    return unit;
+                }
+                case 2: {
+                    in5.J(obj);
+                    ch0 session = (ch0) this.firstArg;
+                    if (session != null) {
+                        session.n();
+                    }
+                    fv7 callback = (fv7) this.secondArg;
+                    if (callback != null) {
+                        callback.a(null);
+                    }
+                    return unit;
+                }
+                case 3: {
+                    in5.J(obj);
+                    String str = (String) this.firstArg;
+                    Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + dc0.b(str));
+                    i90 cameraSetup = (i90) this.secondArg;
+                    n90 errorReporter = cameraSetup.c;
+                    try {
+                        fb0 value = (fb0) cameraSetup.l.getValue();
+                        value.getClass();
+                        // Collects one device entry per available manager. The second manager is
+                        // optional.
+                        List devices = new ArrayList();
+                        p80 managerHolder = value.a;
+                        if (managerHolder != null) {
+                            CameraManager manager = managerHolder.a;
+                            devices.add(new o80(manager, str));
+                        }
+                        p80 managerHolder2 = value.b;
+                        if (managerHolder2 != null) {
+                            try {
+                                CameraManager manager2 = managerHolder2.a;
+                                devices.add(new o80(manager2, str));
+                            } catch (UnsupportedOperationException unused) {
+                            }
+                        }
+                        return new p5(devices);
+                    } catch (Exception exception) {
+                        if (exception instanceof CameraAccessException) {
+                            String message = exception.getMessage();
+                            Log.w("CXCP", "Failed to execute call: Camera encountered an error: " + message);
+                            // Maps the platform reasons to reporter codes: 1→3, 2→6, 3→0, 4→1, 5
+                            // stays 2, and anything else becomes 11 with a warning.
+                            int reason = ((CameraAccessException) exception).getReason();
+                            int code = 2;
+                            if (reason != 1) {
+                                if (reason != 2) {
+                                    if (reason != 3) {
+                                        if (reason != 4) {
+                                            if (reason != 5) {
+                                                Log.w("CXCP", "Unexpected CameraAccessException: " + ((CameraAccessException) exception));
+                                                code = 11;
+                                            }
+                                        } else {
+                                            code = 1;
+                                        }
+                                    } else {
+                                        code = 0;
+                                    }
+                                } else {
+                                    code = 6;
+                                }
+                            } else {
+                                code = 3;
+                            }
+                            // The third argument is true only for CameraAccessException. The
+                            // runtime exceptions below report code 9 with false.
+                            errorReporter.a(code, str, true);
+                            return null;
+                        } else {
+                            if (exception instanceof IllegalArgumentException
+                                    || exception instanceof SecurityException
+                                    || exception instanceof UnsupportedOperationException
+                                    || exception instanceof NullPointerException) {
+                                Log.w("CXCP", "Failed to execute call: Unexpected exception: " + exception.getMessage());
+                                errorReporter.a(9, str, false);
+                                return null;
+                            } else if (exception instanceof IllegalStateException) {
+                                Log.d("CXCP", "Failed to execute call: Camera may be closed");
+                                return null;
+                            } else {
+                                throw exception;
+                            }
+                        }
+                    }
+                }
+                case 4: {
+                    in5.J(obj);
+                    return ((q90) this.firstArg).a((String) this.secondArg);
+                }
+                case 5: {
+                    in5.J(obj);
+                    v41 scope = (v41) this.firstArg;
+                    q71 jobHolder = (q71) this.secondArg;
+                    bj3 andSet = (bj3) jobHolder.b.getAndSet(null);
+                    AtomicReference atomicReference = jobHolder.b;
+                    // The previous job is taken out of the reference before the launch and handed
+                    // to ReleaseBlock. This is why the slot is null when the loop below runs.
+                    fo6 job = wx5.A(scope, null, null, new ReleaseBlock(andSet, jobHolder, null, 21), 3);
+                    // store the new job only if no other one has been stored meanwhile
+                    while (true) {
+                        if (atomicReference.compareAndSet(null, job)) {
+                            return true;
+                        }
+                        // A failed CAS while the slot is still null only retries. False is
+                        // returned only once another job is actually present.
+                        if (atomicReference.get() != null) {
+                            return false;
+                        }
+                    }
+                }
+                case 6: {
+                    v41 scope2 = (v41) this.firstArg;
+                    in5.J(obj);
+                    l41 coroutineContext = scope2.z();
+                    aq2 action = (aq2) this.secondArg;
+                    try {
+                        // lets the compiler accept the InterruptedException handler below
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        y67 blockingCoroutine = new y67();
+                        blockingCoroutine.c0 = sb3.J(sb3.l(coroutineContext), true, blockingCoroutine);
+                        // Spins until the state read is 0 and the CAS succeeds, or until the state
+                        // is 2 or 3. Any other state is passed to y67.o and the branch throws.
+                        while (true) {
+                            Unsafe u = cq.a;
+                            long off = y67.d0;
+                            int state = u.getIntVolatile(blockingCoroutine, off);
+                            boolean updated = false;
+
+                            switch (state) {
+                                case 0:
+                                    if (u.compareAndSwapInt(blockingCoroutine, off, state, 0)) {
+                                        updated = true;
+                                    }
+                                    break;
+                                case 2:
+                                case 3:
+                                    updated = true;
+                                    break;
+                                default:
+                                    y67.o(state);
+                                    throw null;
+                            }
+                            if (updated) break;
+                        }
+                        try {
+                            return action.invoke();
+                        } finally {
+                            blockingCoroutine.n();
+                        }
+                    } catch (InterruptedException e) {
+                        CancellationException cancellationException = new CancellationException("Blocking call was interrupted due to parent cancellation");
+                        cancellationException.initCause(e);
+                        throw cancellationException;
+                    }
+                }
+                case 7: {
+                    in5.J(obj);
+                    v41 scope3 = (v41) this.firstArg;
+                    uv3 observerRegistration = (uv3) this.secondArg;
+                    ov3 observer = observerRegistration.X;
+                    // Registers the observer only once its state has reached INITIALIZED.
+                    // Otherwise the scope's context is cancelled instead.
+                    if (((ew3) observer).i.compareTo(nv3.INITIALIZED) >= 0) {
+                        observer.a(observerRegistration);
+                    } else {
+                        sb3.d(scope3.z(), null);
+                    }
+                    return unit;
+                }
+                case 8: {
+                    in5.J(obj);
+                    Iterable iterable = (List) this.secondArg;
+                    wa6 rangeBuilder = new wa6();
+                    for (pk7 item : (Iterable<pk7>) iterable) {
+                        rangeBuilder.a(item.o);
+                    }
+                    // True only when the combined range's upper bound is strictly above 30. For
+                    // example, an upper bound of 60 gives true and exactly 30 gives false.
+                    return ((Number) rangeBuilder.b().g.a().getUpper()).intValue() > 30;
+                }
+                case 9: {
+                    t70 presenceCallback = (t70) this.secondArg;
+                    ja5 presenceSource = (ja5) this.firstArg;
+                    in5.J(obj);
+                    try {
+                        String[] cameraIdList = presenceSource.g0.getCameraIdList();
+                        cameraIdList.getClass();
+                        List list = new ArrayList();
+                        for (String str2 : cameraIdList) {
+                            ec0 identifier = null;
+                            try {
+                                // A single unparsable camera ID is logged and skipped. It does not
+                                // fail the whole refresh.
+                                str2.getClass();
+                                identifier = wx5.l(str2, null, null);
+                            } catch (IllegalArgumentException e2) {
+                                Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + str2, e2);
+                            }
+                            if (identifier != null) {
+                                list.add(identifier);
+                            }
+                        }
+                        Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + list);
+                        presenceSource.d(list, null);
+                        presenceCallback.b(list);
+                        return unit;
+
+                    } catch (Exception e3) {
+                        Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e3);
+                        presenceSource.d(null, e3);
+                        presenceCallback.d(e3);
+                        return unit;
+                    }
+                }
+                case 10: {
+                    in5.J(obj);
+                    Object firstArg1 = this.firstArg;
+                    il pruningState = (il) this.secondArg;
+                    jp deque = (jp) pruningState.f;
+                    // The value that triggered this work goes in first. Every item then available
+                    // from the source is appended after it, in order.
+                    deque.addLast(firstArg1);
+                    k50 source = (k50) pruningState.e;
+                    while (true) {
+                        obj = source.c();
+                        // A dj0 result ends the drain. The pruning callback then sees the whole
+                        // batch at once.
+                        if (obj instanceof dj0) {
+                            Log.d("CXCP", "PruningProcessingQueue: Pruning " + deque);
+                            ((cq2) pruningState.a).invoke(deque);
+                            return unit;
+                        }
+                        ej0.b(obj);
+                        deque.addLast(obj);
+                    }
+                }
+                case 11: {
+                    in5.J(obj);
+                    j41 scopeElement = ((v41) this.firstArg).z().get(wp1.G0);
+                    scopeElement.getClass();
+                    n41 scope = (n41) scopeElement;
+                    sr0 completion = new sr0();
+                    nv2 launchScope = nv2.X;
+                    // The block starts undispatched, so it runs on this thread until its first
+                    // suspension, before any waiting begins.
+                    y41 start = y41.UNDISPATCHED;
+                    qq2 block2 = (qq2) this.secondArg;
+                    wx5.z(launchScope, scope, start, new RunBlock(completion, block2, null, 3));
+                    Object result;
+                    while (!completion.S()) {
+                        try {
+                            // lets the compiler accept the InterruptedException handler below
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            result = y07.B(scope, new SuspendWaiter(completion, null, 1));
+                        } catch (InterruptedException ignored) {
+                            continue;
+                        }
+                        return result;
+                    }
+                    // Reached only when the completion was already done. Its stored result is
+                    // returned without waiting.
+                    result = completion.D();
+                    return result;
+                }
+                case 12: {
+                    in5.J(obj);
+                    // An empty set leaves the current mode untouched.
+                    if (!((Set) this.firstArg).isEmpty()) {
+                        za6 zoomState = new za6((Collection) (Set) this.firstArg, true);
+                        xa6 zoomRange = null;
+
+                        if (((wa6) zoomState.e.getValue()).c()) {
+                            zoomRange = (xa6) zoomState.f.getValue();
+                        }
+
+                        int mode = 1;
+                        if (zoomRange != null) {
+                            int value = zoomRange.g.c;
+                            // A value of -1 from the zoom range keeps the default mode of 1.
+                            if (value != -1) {
+                                mode = value;
+                            }
+                        }
+                        uo6 uo;
+                        boolean needUpdate = false;
+                        synchronized (((uo6) this.secondArg).d) {
+                            uo = (uo6) this.secondArg;
+                            if (uo.i != mode) {
+                                uo.i = mode;
+                                needUpdate = true;
+                            }
+                        }
+                        // f() is called only after the lock is released, and only when the mode
+                        // really changed.
+                        if (needUpdate) {
+                            uo.f();
+                        }
+                    }
+                    return unit;
+                }
+                case 13: {
+                    in5.J(obj);
+                    uo6 uo = (uo6) this.firstArg;
+                    long token = ((kr5) this.secondArg).X;
+                    Integer auto = 1;
+                    xk7 session = uo.e;
+                    // Without an active session, the error goes to uo.c and no request is built.
+                    if (session == null) {
+                        uo.c(new va0("Camera is not active."));
+                    } else {
+                        boolean current;
+                        synchronized (uo.d) {
+                            // A token that no longer matches uo.g belongs to a stale request,
+                            // which is dropped silently.
+                            current = token == uo.g;
+                        }
+                        if (current) {
+                            int code;
+                            int requestedMode;
+                            boolean torch;
+                            Integer zoom;
+                            // Copies the four settings under one lock, so the request is built
+                            // from a consistent snapshot.
+                            synchronized (uo.d) {
+                                code = uo.h;
+                                requestedMode = uo.i;
+                                torch = uo.j;
+                                zoom = uo.k;
+                            }
+                            int mode = uo.d(code, torch, zoom);
+                            int afMode = 3;
+                            // This is the same as requestedMode != 3. Only a requested mode of 3
+                            // keeps AF mode 3; every other value asks for 4.
+                            if (requestedMode == 1 || requestedMode != 3) {
+                                afMode = 4;
+                            }
+                            CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_MODE;
+                            Integer selectAeMode = fm7.E(uo.a.b, mode);
+                            o25 pair = new o25(key, selectAeMode);
+                            CaptureRequest.Key<Integer> key2 = CaptureRequest.CONTROL_AF_MODE;
+                            rc0 characteristics = uo.a.b;
+                            characteristics.getClass();
+                            int selectAfMode = 4;
+                            // AF fallback order is the wanted mode, then 4, then 1, then 0, taking
+                            // the first one the camera lists as available.
+                            if (fm7.v(characteristics).contains(afMode)) {
+                                selectAfMode = afMode;
+                            } else if (!fm7.v(characteristics).contains(4)) {
+                                selectAfMode = fm7.v(characteristics).contains(auto) ? 1 : 0;
+                            }
+                            o25 pair2 = new o25(key2, (Integer) selectAfMode);
+                            CaptureRequest.Key<Integer> key3 = CaptureRequest.CONTROL_AWB_MODE;
+                            rc0 characteristics2 = uo.a.b;
+                            characteristics2.getClass();
+                            int selectAwbMode = fm7.w(characteristics2).contains(auto) || fm7.w(characteristics2).contains(auto) ? 1 : 0;
+                            o25[] pairs = new o25[3];
+                            pairs[0] = pair;
+                            pairs[1] = pair2;
+                            pairs[2] = new o25(key3, (Integer) selectAwbMode);
+                            Map map = d94.M(pairs);
+                            try {
+                                tc1 request = session.g(map, wk7.DEFAULT, vk7.b);
+                                List listeners;
+                                // The listeners are copied under the lock. The completion action
+                                // works on this snapshot, not on the live list.
+                                synchronized (uo.d) {
+                                    listeners = ep0.v0(uo.f);
+                                }
+                                CompletionAction action = new CompletionAction(14, listeners, uo);
+                                ((oj3) request).L(action);
+                            } catch (Exception e) {
+                                uo.c(e);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 14: {
+                    in5.J(obj);
+                    za6 z = (za6) this.firstArg;
+                    z.a(((rc1) this.secondArg).X);
+                    return unit;
+                }
+                case 15: {
+                    in5.J(obj);
+                    String str3 = (String) this.secondArg;
+                    Object outcome;
+                    try {
+                        // Switches the "proxy" selector group to the outbound named by str3.
+                        Libbox.newStandaloneCommandClient().selectOutbound("proxy", str3);
+                        outcome = mj7.a;
+                    } catch (Throwable th3) {
+                        outcome = new cv5(th3);
+                    }
+
+                    // After a failed selection the service is reloaded. A reload failure is
+                    // ignored, and the original selection failure is still what gets returned.
+                    if (dv5.a(outcome) != null) {
+                        try {
+                            Libbox.newStandaloneCommandClient().serviceReload();
+                        } catch (Throwable unused) {
+                        }
+                    }
+                    // The outcome is returned wrapped, so the caller can tell success from failure
+                    // without an exception.
+                    return new dv5(outcome);
+                }
+                case 16: {
+                    in5.J(obj);
+                    Map map2 = (Map) this.firstArg;
+                    String str8 = (String) this.secondArg;
+                    JSONObject jsonObject = new JSONObject(map2);
+                    String jsonValue = jsonObject.toString();
+                    jsonValue.getClass();
+                    Charset charset = qj0.a;
+                    byte[] jsonBytes = jsonValue.getBytes(charset);
+                    jsonBytes.getClass();
+                    // str8 is appended directly to the fixed base, so it must carry its own
+                    // leading "/" if one is needed.
+                    String endpointUrl = Strings.join("https://service.example", str8);
+                    URL url = new URL(endpointUrl);
+                    URLConnection openConnection = url.openConnection();
+                    openConnection.getClass();
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
+                    try {
+                        httpURLConnection.setRequestMethod("POST");
+                        httpURLConnection.setDoOutput(true);
+                        // Connect and read each time out after 20 seconds.
+                        httpURLConnection.setConnectTimeout(20000);
+                        httpURLConnection.setReadTimeout(20000);
+                        httpURLConnection.setRequestProperty("content-type", "application/json");
+                        OutputStream outputStream = httpURLConnection.getOutputStream();
+                        try {
+                            outputStream.write(jsonBytes);
+                        } catch (Throwable th) {
+                            jn5.e(outputStream, th);
+                            throw th;
+                        }
+                        jn5.e(outputStream, null);
+                        int responseCode = httpURLConnection.getResponseCode();
+                        // Response codes 200 to 299 read the normal body, and any other code reads
+                        // the error body. For example, a 404 returns the error text, not an
+                        // exception.
+                        InputStream inputStream = 200 <= responseCode && responseCode < 300 ? httpURLConnection.getInputStream() : httpURLConnection.getErrorStream();
+                        // A missing error stream yields an empty string.
+                        if (inputStream == null) {
+                            return "";
+                        }
+                        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
+                        BufferedReader newBufferedReader = new BufferedReader(inputStreamReader, 8192);
+                        String readText;
+                        try {
+                            readText = zo5.F(newBufferedReader);
+                        } catch (Throwable th) {
+                            jn5.e(newBufferedReader, th);
+                            throw th;
+                        }
+                        newBufferedReader.close();
+                        return readText;
+                    } finally {
+                        httpURLConnection.disconnect();
+                    }
+                }
+                case 17: {
+                    in5.J(obj);
+                    MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                    AccountProfile accountProfile2 = (AccountProfile) this.secondArg;
+                    byte[] seed = Strings.join("valiro-endpoints-v1|", accountProfile2.appId, "|", accountProfile2.secret).getBytes(qj0.a);
+                    seed.getClass();
+                    // The key is the SHA-256 of the fixed prefix, the appId and the secret joined
+                    // with "|". That gives 32 bytes, so the cipher below runs as AES-256. Any
+                    // change to this seed format makes every mirror's payload undecryptable.
+                    byte[] keyBytes = digest.digest(seed);
+                    SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
+                    // Tries each mirror in turn. The first mirror whose payload downloads,
+                    // decrypts and parses is saved and returned. Any throw inside the loop body
+                    // only moves on to the next mirror.
+                    for (String str14 : (List<String>) ep0.v0(ep0.z0(ep0.k0(accountProfile2.fallbackMirrors, AccountApi.MIRROR_URLS)))) {
+                        Object result;
+                        try {
+                            AccountApi accountApi = AccountApi.INSTANCE;
+                            byte[] blob = Base64.decode(lr6.R0(AccountApi.fetchText(str14)).toString(), 0);
+                            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                            // Decrypts with the blob laid out as a 12-byte nonce followed by
+                            // ciphertext and a 128-bit tag. For example, a 60-byte blob gives a
+                            // 12-byte nonce and 48 bytes of ciphertext plus tag, which yields 32
+                            // bytes of plaintext. A wrong key or altered data throws here, and
+                            // that mirror is skipped.
+                            cipher.init(2, keySpec, new GCMParameterSpec(128, blob, 0, 12));
+                            byte[] plainBytes = cipher.doFinal(blob, 12, blob.length - 12);
+                            plainBytes.getClass();
+                            String jsonString = new String(plainBytes, qj0.a);
+                            JSONObject root = new JSONObject(jsonString);
+                            JSONArray arr = root.getJSONArray("endpoints");
+                            zf3 range = dn5.J(0, arr.length());
+                            ArrayList list = new ArrayList();
+                            Iterator it3 = range.iterator();
+                            while (((ag3) it3).Z) {
+                                JSONObject jsonItem = arr.optJSONObject(((uf3) it3).nextInt());
+                                Endpoint endpoint4 = jsonItem != null ? EndpointParser.parse(jsonItem) : null;
+                                if (endpoint4 != null) {
+                                    list.add(endpoint4);
+                                }
+                            }
+                            // first endpoint that is not explicitly marked as non-preferred
+                            int size = list.size();
+                            Endpoint endpoint = null;
+                            // A null preferred flag counts as preferred. Only an explicit FALSE
+                            // skips a candidate.
+                            for (int index = 0; index < size; index++) {
+                                Endpoint candidate = (Endpoint) list.get(index);
+                                if (!dh3.d(candidate.preferred, Boolean.FALSE)) {
+                                    endpoint = candidate;
+                                    break;
+                                }
+                            }
+                            // If every endpoint is marked non-preferred, falls back to ep0.X over
+                            // the whole list. An empty list makes this attempt fail inside the
+                            // try, so the next mirror is used.
+                            if (endpoint == null) {
+                                endpoint = (Endpoint) ep0.X(list);
+                            }
+                            JSONArray mirrorsArr = root.optJSONArray("mirrors");
+                            List mirrors;
+                            if (mirrorsArr != null) {
+                                zf3 mirrorsRange = dn5.J(0, mirrorsArr.length());
+                                ArrayList destination4 = new ArrayList();
+                                mirrors = destination4;
+                                Iterator it5 = mirrorsRange.iterator();
+                                while (((ag3) it5).Z) {
+                                    String mirror = mirrorsArr.optString(((uf3) it5).nextInt());
+                                    mirror.getClass();
+                                    if (!sr6.j0(mirror, "https://", false)) {
+                                        mirror = null;
+                                    }
+                                    if (mirror != null) {
+                                        destination4.add(mirror);
+                                    }
+                                }
+                            } else {
+                                mirrors = null;
+                            }
+                            if (mirrors == null) {
+                                mirrors = su1.X;
+                            }
+                            String host = endpoint.host;
+                            int port = endpoint.port;
+                            // An empty or missing mirrors array keeps the profile's previous
+                            // fallback mirrors, so a bad payload cannot leave the list empty.
+                            if (mirrors.isEmpty()) {
+                                mirrors = accountProfile2.fallbackMirrors;
+                            }
+                            // Only host, port, the endpoint list and the mirrors come from the
+                            // payload. Device, app and secret fields are carried over unchanged.
+                            result = new AccountProfile(host, port, accountProfile2.deviceId, accountProfile2.appId, accountProfile2.appVersion, accountProfile2.secret, list, mirrors);
+                        } catch (Throwable th2) {
+                            result = new cv5(th2);
+                        }
+                        if (result instanceof cv5) {
+                            result = null;
+                        }
+                        AccountProfile accountProfile3 = (AccountProfile) result;
+                        if (accountProfile3 != null) {
+                            ProfileStore.update(accountProfile3);
+                            return accountProfile3;
+                        }
+                    }
+                    // Every mirror failed, so the caller gets null and the stored profile is left
+                    // as it was.
+                    return null;
+                }
+                default: {
+                    in5.J(obj);
+                    Context context = (Context) this.secondArg;
+                    Object result;
+                    try {
+                        URLConnection httpConn = new URL("https://service.example/android/latest.json").openConnection();
+                        httpConn.getClass();
+                        HttpURLConnection conn = (HttpURLConnection) httpConn;
+                        String responseBody;
+                        try {
+                            // Connect and read each time out after 15 seconds.
+                            conn.setConnectTimeout(15000);
+                            conn.setReadTimeout(15000);
+                            InputStream httpStream = conn.getInputStream();
+                            httpStream.getClass();
+                            InputStreamReader inputStreamReader = new InputStreamReader(httpStream, qj0.a);
+                            BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
+                            try {
+                                responseBody = zo5.F(reader);
+                            } catch (Throwable th) {
+                                jn5.e(reader, th);
+                                throw th;
+                            }
+                            reader.close();
+                        } catch (Throwable th) {
+                            conn.disconnect();
+                            throw th;
+                        }
+                        conn.disconnect();
+                        JSONObject json = new JSONObject(responseBody);
+                        long versionCode = json.getLong("versionCode");
+                        String versionName = json.optString("versionName");
+                        versionName.getClass();
+                        String url2 = AppUpdates.parseUrl(json);
+                        String notes = json.optString("notes");
+                        notes.getClass();
+                        result = new UpdateInfo(versionCode, versionName, url2, notes);
+                        // Only a strictly newer build is offered. For example, a remote
+                        // versionCode of 42 against an installed 42 gives null.
+                        if (versionCode <= AppUpdates.currentVersionCode(context)) {
+                            result = null;
+                        }
+                    } catch (Throwable th7) {
+                        result = new cv5(th7);
+                    }
+                    return !(result instanceof cv5) ? result : null;
+                }
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

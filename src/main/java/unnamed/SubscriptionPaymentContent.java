@@ -1,0 +1,346 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Payment card body run as a three-argument composable. Plain fields are fixed when the instance
+ * is built; the qk4 holders are read with getValue() on every run, so their latest values are
+ * shown.
+ */
+public final class SubscriptionPaymentContent implements ComposableFunction3 {
+    public final boolean active;
+    public final int price;
+    public final boolean payEnabled;
+    public final ComposeColors colors;
+    public final AccountProfile profile;
+    public final Plan selectedPlan;
+    public final Context context;
+    public final boolean cardPaymentAvailable;
+    public final qk4 subscriptionState;
+    public final qk4 selectedPlanState;
+    public final qk4 emailSwitchState;
+    public final qk4 emailState;
+    public final qk4 errorState;
+    public final qk4 awaitingBankState;
+    public final qk4 openingPaymentState;
+
+    public SubscriptionPaymentContent(boolean active, int price, boolean payEnabled, ComposeColors colors, AccountProfile profile, Plan selectedPlan, Context context, boolean cardPaymentAvailable, qk4 subscriptionState, qk4 selectedPlanState,
+                               qk4 emailSwitchState, qk4 emailState, qk4 errorState, qk4 awaitingBankState, qk4 openingPaymentState) {
+        this.active = active;
+        this.price = price;
+        this.payEnabled = payEnabled;
+        this.colors = colors;
+        this.profile = profile;
+        this.selectedPlan = selectedPlan;
+        this.context = context;
+        this.cardPaymentAvailable = cardPaymentAvailable;
+        this.subscriptionState = subscriptionState;
+        this.selectedPlanState = selectedPlanState;
+        this.emailSwitchState = emailSwitchState;
+        this.emailState = emailState;
+        this.errorState = errorState;
+        this.awaitingBankState = awaitingBankState;
+        this.openingPaymentState = openingPaymentState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String statusText;
+        ku0 setModifier = Alignments.setModifier;
+        ku0 setCompositeKeyHash = Alignments.setCompositeKeyHash;
+        ku0 setLocalMap = Alignments.setLocalMap;
+        ku0 setMeasurePolicy = Alignments.setMeasurePolicy;
+        WeightScope weightScope = (WeightScope) obj;
+        tv0 composer = (tv0) obj2;
+        int changed = (Integer) obj3;
+        sy columnAlignment = Alignments.columnAlignment;
+        weightScope.getClass();
+        // When the bits under mask 6 are unset, they are filled in here: 4 if f(weightScope)
+        // reports a change, 2 if not.
+        if ((changed & 6) == 0) {
+            changed |= ((vr2) composer).f(weightScope) ? 4 : 2;
+        }
+        vr2 composer2 = (vr2) composer;
+        // The body is emitted unless the bits under mask 19 equal exactly 18; otherwise the else
+        // branch only calls R().
+        if (composer2.O(changed & 1, (changed & 19) != 18)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            cg4 fullWidth = ModifierExt.fillMaxWidth(modifierCompanion, 1.0f);
+            long cardBackground = AppColors.cardBackground;
+            hz5 shape = AppColors.cardShape;
+            boolean isActive = this.active;
+            // The card border is accent at 0.28 alpha while active and the plain border colour
+            // otherwise. The icon ring below uses the same rule at 0.55.
+            cg4 cardModifier = eb4.B(bz0.b(y07.c(fullWidth, cardBackground, shape), 1.0f, isActive ? mp0.b(0.28f, AppColors.accent) : AppColors.border, shape), 18.0f, 22.0f);
+            fq0 columnPolicy = dq0.a(new ShapeSpec(12.0f, new DpValue(27)), columnAlignment, composer2, 54);
+            int compositeKeyHash = Long.hashCode(composer2.T);
+            r65 localMap = composer2.l();
+            cg4 materialized = rv0.E(composer2, cardModifier);
+            // Every node in this method follows one sequence: b0(), then k(factory) or k0()
+            // depending on S, then measure policy, local map, key hash and modifier. The node is
+            // later closed with p(true). Keep that order when adding nodes.
+            composer2.b0();
+            if (composer2.S) {
+                composer2.k(LayoutNodes.factory);
+            } else {
+                composer2.k0();
+            }
+            so5.O(composer2, setMeasurePolicy, columnPolicy);
+            so5.O(composer2, setLocalMap, localMap);
+            vu0.j(compositeKeyHash, composer2, setCompositeKeyHash, composer2);
+            so5.O(composer2, setModifier, materialized);
+            cg4 iconBoxModifier = bz0.b(ModifierExt.size(modifierCompanion, 74.0f), 1.0f, isActive ? mp0.b(0.55f, AppColors.accent) : AppColors.border, iz5.a);
+            nb4 boxPolicy = x20.c(Alignments.boxAlignment, false);
+            int compositeKeyHash2 = Long.hashCode(composer2.T);
+            r65 localMap2 = composer2.l();
+            cg4 materialized2 = rv0.E(composer2, iconBoxModifier);
+            composer2.b0();
+            if (composer2.S) {
+                composer2.k(LayoutNodes.factory);
+            } else {
+                composer2.k0();
+            }
+            so5.O(composer2, setMeasurePolicy, boxPolicy);
+            so5.O(composer2, setLocalMap, localMap2);
+            vu0.j(compositeKeyHash2, composer2, setCompositeKeyHash, composer2);
+            so5.O(composer2, setModifier, materialized2);
+            l73.a(isActive ? e54.r() : jr0.g(), null, ModifierExt.size(modifierCompanion, 30.0f), isActive ? AppColors.accent : AppColors.secondaryText, composer2, 432, 0);
+            composer2.p(true);
+            // The title follows this.active, while the status line below follows
+            // subscriptionState. The two come from different sources.
+            w47.b(isActive ? "Активна" : "Не оплачена", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    new x57(AppColors.primaryText, FontUnits.sp(20), gm2.b0, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 131070);
+            // A null subscription means the status is still loading. An active one shows days
+            // left, plus the paid-until date only when paidUntil() is non-null. Anything else gets
+            // the pay prompt.
+            Subscription subscription = (Subscription) this.subscriptionState.getValue();
+            if (subscription == null) {
+                statusText = "Загружаем статус…";
+            } else if (subscription.active) {
+                int daysLeft = subscription.daysLeft;
+                String paidUntil = subscription.paidUntil();
+                statusText = paidUntil != null ? "Оплачено до " + paidUntil + " · осталось " + daysLeft + " " + SubscriptionPaymentContentKt.dayWord(daysLeft) : "Осталось " + daysLeft + " " + SubscriptionPaymentContentKt.dayWord(daysLeft);
+            } else {
+                statusText = "Оплатите, чтобы пользоваться Nimbra без ограничений";
+            }
+            w47.b(statusText, null, 0L, 0L, null, null, 0L, h17.a(), 0L, 0, false, 0, 0,
+                    new x57(AppColors.secondaryText, FontUnits.spFraction(13.5d), null, null, 0L, 0, FontUnits.sp(19), 16646140), composer2, 0, 0, 130046);
+            // Pairs with b0() at 71 and closes the card. Everything from here on is emitted
+            // straight into the caller's weight scope.
+            composer2.p(true);
+            // The selection highlight uses this.selectedPlan, not selectedPlanState. Taps write to
+            // selectedPlanState, and the highlight moves only when a new instance is built with
+            // the new plan.
+            Subscription subscription2 = (Subscription) this.subscriptionState.getValue();
+            Plan currentSelection = this.selectedPlan;
+            qk4 selectedPlanState = this.selectedPlanState;
+            br0 empty = ComposerEmpty.empty;
+            // Each conditional opens a group with its own key and closes it with p(false), even in
+            // the empty branch. Keep these opens and closes balanced when editing.
+            if (subscription2 != null) {
+                int periodDays = subscription2.periodDays;
+                ArrayList plans = subscription2.plans;
+                vu0.k(composer2, -324170599, modifierCompanion, 18.0f, composer2);
+                // Only more than one plan gets the selectable row. One plan, or an empty list,
+                // falls back to the single price line using subscription2.price.
+                if (plans.size() > 1) {
+                    composer2.X(-323942377);
+                    rz5 planRowPolicy = qz5.a(new ShapeSpec(10.0f, new DpValue(27)), Alignments.planRowAlignment, composer2, 6);
+                    int compositeKeyHash3 = Long.hashCode(composer2.T);
+                    r65 localMap3 = composer2.l();
+                    cg4 materialized3 = rv0.E(composer2, modifierCompanion);
+                    composer2.b0();
+                    if (composer2.S) {
+                        composer2.k(LayoutNodes.factory);
+                    } else {
+                        composer2.k0();
+                    }
+                    so5.O(composer2, setMeasurePolicy, planRowPolicy);
+                    so5.O(composer2, setLocalMap, localMap3);
+                    vu0.j(compositeKeyHash3, composer2, setCompositeKeyHash, composer2);
+                    so5.O(composer2, setModifier, materialized3);
+                    composer2.X(-1800376810);
+                    int size = plans.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = plans.get(index);
+                        index++;
+                        Plan plan = (Plan) item;
+                        // With no current selection, equals(null) is false, so no plan is
+                        // highlighted. Each plan.id must be non-null here and in the next line.
+                        boolean isSelected = plan.id.equals(currentSelection != null ? currentSelection.id : null);
+                        boolean isCurrent = plan.id.equals(subscription2.currentPlanId);
+                        hz5 planShape = AppColors.cardShape;
+                        // Every plan gets weight 1, so the plans split the row width equally.
+                        cg4 weighted = eb4.i(new WeightElement(1.0f, true), planShape);
+                        cg4 planBorder = bz0.b(y07.c(weighted, isSelected ? mp0.b(0.12f, AppColors.accent) : AppColors.cardBackground, bz0.n), 1.0f, isSelected ? mp0.b(0.5f, AppColors.accent) : AppColors.border, planShape);
+                        // The click action is cached in the slot and rebuilt only when h(plan)
+                        // reports a change or the slot is still empty.
+                        boolean planChanged = composer2.h(plan);
+                        Object onClick = composer2.L();
+                        if (planChanged || onClick == empty) {
+                            onClick = new ClickAction(21, plan, selectedPlanState);
+                            composer2.h0(onClick);
+                        }
+                        cg4 planModifier = eb4.B(ch3.i(planBorder, false, null, (Action) onClick, 15), 8.0f, 14.0f);
+                        fq0 planColumnPolicy = dq0.a(new ShapeSpec(5.0f, new DpValue(27)), columnAlignment, composer2, 54);
+                        int compositeKeyHash4 = Long.hashCode(composer2.T);
+                        r65 localMap4 = composer2.l();
+                        cg4 materialized4 = rv0.E(composer2, planModifier);
+                        composer2.b0();
+                        if (composer2.S) {
+                            composer2.k(LayoutNodes.factory);
+                        } else {
+                            composer2.k0();
+                        }
+                        so5.O(composer2, setMeasurePolicy, planColumnPolicy);
+                        so5.O(composer2, setLocalMap, localMap4);
+                        vu0.j(compositeKeyHash4, composer2, setCompositeKeyHash, composer2);
+                        so5.O(composer2, setModifier, materialized4);
+                        w47.b(plan.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new x57(isSelected ? AppColors.selectedText : AppColors.primaryText, FontUnits.sp(14), gm2.b0, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 131070);
+                        // Every plan shows the subscription-wide periodDays, not a per-plan
+                        // period.
+                        w47.b(plan.price + " ₽ · " + periodDays + " дн.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                new x57(AppColors.mutedText, FontUnits.spFraction(12.5d), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 131070);
+                        int devices = plan.devices;
+                        // Russian plural form for the device count. Last digit 1 except 11 gives
+                        // "устройство". Last digit 2–4, except 12–14, gives "устройства".
+                        // Everything else gives "устройств". For example, 1 → устройство, 3 →
+                        // устройства, 12 → устройств, 21 → устройство and 0 → устройств. A
+                        // negative count gives a negative remainder and lands on "устройств".
+                        int lastDigit = devices % 10;
+                        int lastTwoDigits = devices % 100;
+                        String str = devices + " " + ((lastDigit != 1 || lastTwoDigits == 11) ? (2 > lastDigit || lastDigit >= 5 || (12 <= lastTwoDigits && lastTwoDigits < 15)) ? "устройств" : "устройства" : "устройство");
+                        w47.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new x57(AppColors.secondaryText, FontUnits.spFraction(11.5d), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 131070);
+                        // The badge appears only on the plan whose id equals currentPlanId.
+                        if (isCurrent) {
+                            composer2.X(-1284424860);
+                            w47.b("СЕЙЧАС", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new x57(AppColors.accent, FontUnits.sp(9), gm2.b0, null, FontUnits.sp(1), 0, 0L, 16777080), composer2, 6, 0, 131070);
+                            composer2.p(false);
+                        } else {
+                            composer2.X(-1284246114);
+                            composer2.p(false);
+                        }
+                        composer2.p(true);
+                    }
+                    hl5.o(composer2, false, true, false);
+                } else {
+                    composer2.X(-322269090);
+                    rz5 priceRowPolicy = qz5.a(new ShapeSpec(6.0f, new DpValue(27)), Alignments.priceRowAlignment, composer2, 54);
+                    int compositeKeyHash5 = Long.hashCode(composer2.T);
+                    r65 localMap5 = composer2.l();
+                    cg4 materialized5 = rv0.E(composer2, modifierCompanion);
+                    composer2.b0();
+                    if (composer2.S) {
+                        composer2.k(LayoutNodes.factory);
+                    } else {
+                        composer2.k0();
+                    }
+                    so5.O(composer2, setMeasurePolicy, priceRowPolicy);
+                    so5.O(composer2, setLocalMap, localMap5);
+                    vu0.j(compositeKeyHash5, composer2, setCompositeKeyHash, composer2);
+                    so5.O(composer2, setModifier, materialized5);
+                    w47.b(subscription2.price + " ₽", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new x57(AppColors.primaryText, FontUnits.sp(15), gm2.b0, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 131070);
+                    w47.b(fw2.e(periodDays, "за ", " дней"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new x57(AppColors.secondaryText, FontUnits.sp(13), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 131070);
+                    composer2.p(true);
+                    composer2.p(false);
+                }
+                composer2.p(false);
+            } else {
+                composer2.X(-321812305);
+                composer2.p(false);
+            }
+            fn5.a(composer2, ModifierExt.height(modifierCompanion, 20.0f));
+            w47.b("EMAIL ДЛЯ ЧЕКА", eb4.E(ModifierExt.fillMaxWidth(modifierCompanion, 1.0f), 4.0f, 0.0f, 0.0f, 7.0f, 6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    new x57(AppColors.secondaryText, FontUnits.spFraction(9.5d), gm2.a0, null, 0L, 0, 0L, 16777208), composer2, 54, 0, 131068);
+            qk4 emailSwitchState = this.emailSwitchState;
+            qk4 emailState = this.emailState;
+            // The switch shows the current switch value. The row content is built from a
+            // ToggleLambda that captures both the email and switch holders.
+            SubscriptionControls.switchRow((Boolean) emailSwitchState.getValue(), ys0.I(988639583, new ToggleLambda(emailState, emailSwitchState, 2), composer2), composer2, 48);
+            qk4 errorState = this.errorState;
+            // The error line exists only while errorState holds a non-null string.
+            if ((String) errorState.getValue() != null) {
+                vu0.k(composer2, -320906857, modifierCompanion, 14.0f, composer2);
+                String error = (String) errorState.getValue();
+                SubscriptionControls.errorText(error, composer2, 0);
+                composer2.p(false);
+            } else {
+                composer2.X(-320822289);
+                composer2.p(false);
+            }
+            // A weight-1 spacer takes the leftover height, which pushes the progress row, the
+            // button and the footnote to the bottom.
+            fn5.a(composer2, WeightScope.weight(weightScope, modifierCompanion, 1.0f));
+            fn5.a(composer2, ModifierExt.height(modifierCompanion, 16.0f));
+            qk4 awaitingBankState = this.awaitingBankState;
+            if ((Boolean) awaitingBankState.getValue()) {
+                composer2.X(-320700366);
+                cg4 progressModifier = eb4.E(ModifierExt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                rz5 progressRowPolicy = qz5.a(AlignmentConstants.center, Alignments.progressRowAlignment, composer2, 54);
+                int compositeKeyHash6 = Long.hashCode(composer2.T);
+                r65 localMap6 = composer2.l();
+                cg4 materialized6 = rv0.E(composer2, progressModifier);
+                composer2.b0();
+                if (composer2.S) {
+                    composer2.k(LayoutNodes.factory);
+                } else {
+                    composer2.k0();
+                }
+                so5.O(composer2, setMeasurePolicy, progressRowPolicy);
+                so5.O(composer2, setLocalMap, localMap6);
+                vu0.j(compositeKeyHash6, composer2, setCompositeKeyHash, composer2);
+                so5.O(composer2, setModifier, materialized6);
+                ProgressKt.spinner(ModifierExt.size(modifierCompanion, 14.0f), AppColors.accent, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+                fn5.a(composer2, ModifierExt.width(modifierCompanion, 9.0f));
+                w47.b("Ждём подтверждение банка…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        new x57(AppColors.mutedText, FontUnits.spFraction(13.5d), null, null, 0L, 0, 0L, 16777212), composer2, 6, 0, 131070);
+                composer2.p(true);
+                composer2.p(false);
+            } else {
+                composer2.X(-320211217);
+                composer2.p(false);
+            }
+            qk4 openingPaymentState = this.openingPaymentState;
+            String buttonText;
+            // Text precedence: opening first, then missing subscription, then renew or pay. Both
+            // of the last two quote this.price, not subscription2.price.
+            if ((Boolean) openingPaymentState.getValue()) {
+                buttonText = "Открываем оплату";
+            } else if (subscription2 == null) {
+                buttonText = "Оплатить";
+            } else {
+                buttonText = subscription2.active ? hl5.h("Продлить на ", subscription2.periodDays, " дней · ", this.price, " ₽") : fw2.e(this.price, "Оплатить ", " ₽");
+            }
+            boolean opening = (Boolean) openingPaymentState.getValue();
+            boolean enabled = this.payEnabled;
+            // The pay handler is rebuilt only when enabled, colors, profile, currentSelection or
+            // context change, or the slot is empty. The captured qk4 holders are not compared.
+            boolean handlerChanged = composer2.g(enabled);
+            ComposeColors colors = this.colors;
+            handlerChanged = handlerChanged | composer2.h(colors);
+            AccountProfile profile = this.profile;
+            handlerChanged = handlerChanged | composer2.h(profile) | composer2.h(currentSelection);
+            Context context = this.context;
+            handlerChanged = handlerChanged | composer2.h(context);
+            Object payClick = composer2.L();
+            if (handlerChanged || payClick == empty) {
+                PayClickHandler handler = new PayClickHandler(enabled, colors, openingPaymentState, errorState, profile, currentSelection, emailState, context, awaitingBankState, this.subscriptionState, selectedPlanState);
+                composer2.h0(handler);
+                payClick = handler;
+            }
+            SubscriptionControls.payButton(buttonText, opening, enabled, (Action) payClick, composer2, 0);
+            fn5.a(composer2, ModifierExt.height(modifierCompanion, 12.0f));
+            // The full service note shows while the subscription is still null or card payment is
+            // available. Only a loaded subscription without card payment gets the "coming soon"
+            // line.
+            w47.b((((Subscription) this.subscriptionState.getValue()) == null || this.cardPaymentAvailable) ? "Услуга «Белый Интернет». Оплата банковской картой, чек придёт на email. Доступ продлевается автоматически." : "Оплата картой скоро будет доступна", ModifierExt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, null, null, 0L, h17.a(), 0L, 0, false, 0, 0,
+                    new x57(AppColors.secondaryText, FontUnits.spFraction(11.5d), null, null, 0L, 0, FontUnits.sp(16), 16646140), composer2, 48, 0, 130044);
+        } else {
+            composer2.R();
+        }
+        return mj7.a;
+    }
+}

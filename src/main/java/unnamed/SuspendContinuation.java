@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation extends s21
+{
+    public z96 captured;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(final Object o)
+    {
+        this.result = o;
+        // Setting the sign bit makes label negative before re-entering du7.f with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return du7.f(null, this);
+    }
+
+    public SuspendContinuation(r21 continuation){
+        super(continuation);
+    }
+
+}
