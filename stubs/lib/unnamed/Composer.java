@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a composer type of the compiled bodies, carried by {@link RecordingComposer}. */
+public interface Composer {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in: the marker that a remembered slot is empty. */
+public final class EmptyValue {
+    public static final EmptyValue INSTANCE = new EmptyValue();
+
+    private EmptyValue() {
+    }
+}

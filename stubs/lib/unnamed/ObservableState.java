@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a state holder name, carried by {@link MutableValueState}. */
+public interface ObservableState extends androidx.compose.runtime.MutableState<Object> {
+}
