@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Emoji library stand-in: the tone helper of one naming scheme; an entry without skin tones has none. */
+public final class EmojiTone {
+    public static final List DEFAULT = su1.X;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Markdown library stand-in: a node kind that NodeRenderer renders. */
+public class LinkNode extends MarkdownNode {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Emoji library stand-in: the tone helper of one naming scheme; an entry without skin tones has none. */
+public final class SkinTones {
+    public static final List NONE = su1.X;
+}

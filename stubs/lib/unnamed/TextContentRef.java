@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Code editor library stand-in: a type that CodeEditor names. */
+public interface TextContentRef {
+}
