@@ -9,4 +9,8 @@ public class Composer2 extends vr2 {
     public Composer2(Context context, Consumer<RecordingComposer> root) {
         super(context, root);
     }
+
+    public LocalValueMap currentLocalMap() {
+        return LocalValueMap.EMPTY;
+    }
 }

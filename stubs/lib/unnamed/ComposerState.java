@@ -13,4 +13,13 @@ public class ComposerState extends UiComposerImpl {
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }
+
+    public LocalValueMap currentLocals() {
+        return LocalValueMap.EMPTY;
+    }
+
+    /** A composition local's value: none are provided, so its default. */
+    public Object consume(LocalKey key) {
+        return key.defaultValue;
+    }
 }

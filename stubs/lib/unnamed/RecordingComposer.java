@@ -162,6 +162,11 @@ public class RecordingComposer implements tv0, Composer, UiComposer, ComposerHan
         return nodes;
     }
 
+    /** The nodes emitted so far in the pass under way. */
+    public List<Node> emitted() {
+        return building;
+    }
+
     /** The screen as text, one node a line. */
     public String screen() {
         StringBuilder out = new StringBuilder();
@@ -205,7 +210,13 @@ public class RecordingComposer implements tv0, Composer, UiComposer, ComposerHan
     }
 
     public boolean toggle(String label) {
-        return tap(find(label, "switch").label);
+        Node node = find(label, "switch");
+        if (!node.enabled) {
+            return false;
+        }
+        node.onTap.run();
+        recompose();
+        return true;
     }
 
     /** Hands the back press to the last back handler composed; false when there is none. */
@@ -225,7 +236,14 @@ public class RecordingComposer implements tv0, Composer, UiComposer, ComposerHan
         return (RecordingComposer) composer;
     }
 
+    /** Set by a clickable modifier: the next text emitted takes it as its tap. */
+    public Runnable pendingTap;
+
     public void emit(String kind, String label, String value, boolean enabled, Runnable onTap, Consumer<String> onType) {
+        if (onTap == null && kind.equals("text")) {
+            onTap = pendingTap;
+            pendingTap = null;
+        }
         building.add(new Node(kind, label, value, enabled, onTap, onType));
     }
 

@@ -46,6 +46,10 @@ public class UiComposerImpl extends Composer2 {
         startReplaceGroup(key);
     }
 
+    public LocalsMap currentLocals() {
+        return LocalValueMap.EMPTY;
+    }
+
     public void endGroup(boolean isNode) {
         end(isNode);
     }

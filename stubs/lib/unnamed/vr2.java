@@ -14,6 +14,10 @@ public class vr2 extends RecordingComposer {
         return rememberedValue();
     }
 
+    public r65 l() {
+        return LocalValueMap.EMPTY;
+    }
+
     public boolean O(int changed, boolean mustRun) {
         return shouldExecute(changed, mustRun);
     }

@@ -1,9 +1,16 @@
 package launcher;
 
+import android.content.Intent;
+import android.net.Uri;
 import io.nekohasekai.sfa.compose.MainActivity;
+import io.nekohasekai.sfa.compose.ShareActivity;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -13,13 +20,15 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.RecordingComposer;
 
 /**
  * The start (the host's part): runs MainActivity under Robolectric, prints the screen one node a
  * line and takes commands from standard input: show, tap LABEL, type LABEL TEXT, toggle LABEL,
- * back, wait, quit.
+ * back, wait, share PATH (sends the file to the app's share sheet), quit. -Dapp.files=DIR: the app's files
+ * dir starts with DIR's files.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -45,6 +54,14 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
+        if (System.getProperty("app.files") != null) {
+            Path from = Paths.get(System.getProperty("app.files"));
+            Path to = RuntimeEnvironment.getApplication().getFilesDir().toPath();
+            for (Path file : (Iterable<Path>) Files.walk(from).filter(Files::isRegularFile)::iterator) {
+                Files.createDirectories(to.resolve(from.relativize(file)).getParent());
+                Files.copy(file, to.resolve(from.relativize(file)));
+            }
+        }
         Robolectric.buildActivity(MainActivity.class).setup();
         RecordingComposer ui = RecordingComposer.current;
         LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
@@ -93,13 +110,18 @@ public class AppLauncher {
                             System.out.println("(nothing to go back to)");
                         }
                         break;
+                    case "share":
+                        Robolectric.buildActivity(ShareActivity.class,
+                                new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(rest)))).setup();
+                        ui = RecordingComposer.current;
+                        break;
                     case "wait":
                         ui.awaitIdle();
                         ShadowLooper.idleMainLooper();
                         ui.awaitIdle();
                         break;
                     default:
-                        System.out.println("commands: show, tap LABEL, type LABEL TEXT, toggle LABEL, back, wait, quit");
+                        System.out.println("commands: show, tap LABEL, type LABEL TEXT, toggle LABEL, back, wait, share PATH, quit");
                         continue;
                 }
             } catch (RuntimeException e) {

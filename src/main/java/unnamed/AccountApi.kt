@@ -8,6 +8,10 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -23,6 +27,7 @@ object AccountApi {
 
     /** Mirror locations readable through [fetchMirror]. */
     val mirrorUrls: List<String> = listOf("https://mirror.example/assets/cfg/a1.bin")
+    @JvmField val MIRROR_URLS = mirrorUrls
 
     /** Build the `{ name, platform }` device object sent with activation and
      *  resync: the user-set `Settings.Global.device_name`, or manufacturer +
@@ -129,11 +134,25 @@ object AccountApi {
 
     /** POST [body] and return the parsed response object; only transport and
      *  parse failures throw here, so the caller can branch on `{ ok, error }`. */
-    private suspend fun request(serverPath: String, body: Map<String, Any?>): JSONObject {
+    private suspend fun request(serverPath: String, body: Map<String, Any?>): JSONObject =
+        suspendCoroutineUninterceptedOrReturn { execute(serverPath, body, it) }
+
+    /** [request] as its state machine: label 0 posts, and [InvokeSuspendContinuation] re-enters
+     *  here at label 1 (arguments null) with the answer. */
+    fun execute(serverPath: String?, body: Map<String, Any?>?, completion: Continuation<*>): Any? {
+        val frame = (completion as? InvokeSuspendContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.apply { label -= Int.MIN_VALUE } ?: InvokeSuspendContinuation(this, ContinuationFrame.of(completion))
+        if (frame.label == 0) {
+            frame.label = 1
+            frame.result = suspend { runCatching { postRequest(serverPath!!, body!!) } }
+                .startCoroutineUninterceptedOrReturn(frame)
+            if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        }
         // Only transport and parse failures are mapped here. A `{ ok: false }` body is returned to
         // the caller unchanged.
         val resp = try {
-            postRequest(serverPath, body)
+            @Suppress("UNCHECKED_CAST")
+            (frame.result as Result<String>).getOrThrow()
         } catch (e: Throwable) {
             throw ApiException("Сервис недоступен. Проверьте интернет и попробуйте ещё раз.")
         }
@@ -233,8 +252,22 @@ object AccountApi {
     }
 
     /** List the account's linked devices (`POST /api/devices`). */
-    suspend fun getDevices(uuid: String): DeviceState {
-        val json = deviceRequest("/api/devices", mapOf("uuid" to uuid))
+    @JvmName("listDevices")
+    suspend fun getDevices(uuid: String): DeviceState =
+        suspendCoroutineUninterceptedOrReturn { getDevices(uuid, it) }
+
+    /** [getDevices] as its state machine: [SuspendContinuation2] re-enters here at label 1. */
+    fun getDevices(uuid: String?, completion: Continuation<*>): Any? {
+        val frame = (completion as? SuspendContinuation2)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.apply { label -= Int.MIN_VALUE } ?: SuspendContinuation2(this, ContinuationFrame.of(completion))
+        if (frame.label == 0) {
+            frame.label = 1
+            frame.result = suspend { runCatching { deviceRequest("/api/devices", mapOf("uuid" to uuid)) } }
+                .startCoroutineUninterceptedOrReturn(frame)
+            if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        }
+        @Suppress("UNCHECKED_CAST")
+        val json = (frame.result as Result<JSONObject>).getOrThrow()
         return parseState(json)
     }
 
@@ -433,6 +466,9 @@ object AccountApi {
             plans = plans,
         )
     }
+
+    /** The Java name of [fetchMirror]. */
+    @JvmStatic fun fetchText(url: String) = fetchMirror(url)
 
     /** GET [url] and return its body as UTF-8 text; a non-200 answer throws. */
     @Throws(IOException::class, ApiException::class)

@@ -52,6 +52,12 @@ public abstract class AccountStorage {
         }
     }
 
+    /** The saved account, or null when none is saved. */
+    public static AccountProfile loadAccount() {
+        String saved = Application.Companion.getApplication().getSharedPreferences("valiro", 0).getString("valiro_account", null);
+        return saved == null ? null : ConfigParser.parse(saved);
+    }
+
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -493,7 +493,7 @@ public final class ContinuationWork extends pv6 implements qq2 {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            result = y07.B(scope, new SuspendWaiter(completion, null, 1));
+                            result = y07.B(scope, SuspendWaiterKt.resultOf(completion));
                         } catch (InterruptedException ignored) {
                             continue;
                         }
@@ -657,9 +657,9 @@ public final class ContinuationWork extends pv6 implements qq2 {
                     Charset charset = qj0.a;
                     byte[] jsonBytes = jsonValue.getBytes(charset);
                     jsonBytes.getClass();
-                    // str8 is appended directly to the fixed base, so it must carry its own
+                    // str8 is appended directly to the base setting, so it must carry its own
                     // leading "/" if one is needed.
-                    String endpointUrl = Strings.join("https://service.example", str8);
+                    String endpointUrl = Strings.join(BuildConfig.getAPI_BASE(), str8);
                     URL url = new URL(endpointUrl);
                     URLConnection openConnection = url.openConnection();
                     openConnection.getClass();
@@ -816,7 +816,7 @@ public final class ContinuationWork extends pv6 implements qq2 {
                     Context context = (Context) this.secondArg;
                     Object result;
                     try {
-                        URLConnection httpConn = new URL("https://service.example/android/latest.json").openConnection();
+                        URLConnection httpConn = new URL(BuildConfig.getAPI_BASE() + "/android/latest.json").openConnection();
                         httpConn.getClass();
                         HttpURLConnection conn = (HttpURLConnection) httpConn;
                         String responseBody;

@@ -8,8 +8,8 @@ public final class ContinuationWrapper extends CoroutineFrame {
     public final ContinuationOwner owner;
 
     public ContinuationWrapper(ContinuationOwner continuationOwner, CoroutineFrame frame) {
-        this.owner = continuationOwner;
         super(frame);
+        this.owner = continuationOwner;
     }
 
     @Override

@@ -1,0 +1,21 @@
+package io.nekohasekai.sfa.compose.screen.dashboard
+
+import unnamed.*
+
+/**
+ * The dashboard settings sheet: a switch per item (on while the item is not in [hidden]) that hands
+ * the item to [onToggle], and Done for [onDone]. The device-card values of the shared caller
+ * class are not used here.
+ */
+fun d(
+    viewModel: xt3?, hidden: qk4, isLoading: qk4?, onToggle: cq2, onDismiss: o03?, onCopyCode: td1?,
+    items: List<*>, onAddDevice: cq2?, onDone: aq2, hasCode: qk4?, codeState: qk4?, deviceList: qk4?,
+    scope: gq0, composer: tv0, changed: Int,
+): Any {
+    RecordingComposer.text(composer, "Dashboard")
+    for (item in items) {
+        RecordingComposer.toggle(composer, item.toString(), item !in (hidden.value as Set<*>), true) { onToggle.invoke(item) }
+    }
+    RecordingComposer.button(composer, "Done", true) { onDone.invoke() }
+    return Unit
+}

@@ -1,0 +1,13 @@
+package io.nekohasekai.sfa.compose.screen.profile
+
+import unnamed.MutableState
+
+/** The icons a profile can show. */
+val ICONS = listOf("Default", "Home", "Work")
+
+/** The chosen icon becomes the profile's icon; the selection closes. */
+fun applyIconSelection(choice: MutableState, icon: MutableState, choosing: MutableState): Any {
+    icon.value = choice.value
+    choosing.value = false
+    return Unit
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: a two-axis Alignment (a plain value).
+package unnamed;
+
+public class BoxAlignment {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in: the measure policy of a column; nothing is measured. */
+public final class BoxKt {
+    public static LayoutPolicy measurePolicy(ShapeSpec arrangement, sy alignment, Object composer, int changed) {
+        return LayoutPolicy.COLUMN;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/** Compiled lambda (camera library): a submitted request finished: each listener is handed the control. */
+public final class CompletionAction implements cq2 {
+    private final int index;
+    private final List listeners;
+    private final Object owner;
+
+    public CompletionAction(int i, List listeners, Object owner) {
+        this.index = i;
+        this.listeners = listeners;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object cause) {
+        for (Object listener : listeners) {
+            ((gb0) listener).B(owner);
+        }
+        return mj7.a;
+    }
+}

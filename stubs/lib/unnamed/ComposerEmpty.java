@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in: the empty-slot marker under another name. */
+public final class ComposerEmpty {
+    public static final br0 empty = EmptyValue.INSTANCE;
+}

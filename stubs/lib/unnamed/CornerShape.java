@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose stand-in: a rounded-corner shape, a plain value. */
+public class CornerShape implements hz5, UiShape {
+    public final float radius;
+
+    public CornerShape(float radius) {
+        this.radius = radius;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin stand-in name: a Continuation. */
+public interface CoroutineContinuation extends kotlin.coroutines.Continuation<Object> {
+}

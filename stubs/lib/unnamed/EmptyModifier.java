@@ -1,0 +1,6 @@
+// Compose stand-in: the empty modifier under another name (ModifierCompanion implements it).
+package unnamed;
+
+public interface EmptyModifier extends cg4 {
+    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: the empty-slot marker's type under another name (EmptyValue implements it).
+package unnamed;
+
+public interface EmptySentinel {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kotlin stand-in name: a predicate. */
+public interface Filter {
+    boolean test(Object value);
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: Alignment.Horizontal (a plain value).
+package unnamed;
+
+public class HorizontalAlignment {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Coil stand-in: Size; only the original size is used. */
+public enum ImageSize {
+    ORIGINAL
+}

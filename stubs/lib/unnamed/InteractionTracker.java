@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: an interaction source; only its identity is used. */
+public interface InteractionTracker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in: LayoutDirection. */
+public enum LayoutDir {
+    Ltr,
+    Rtl
+}

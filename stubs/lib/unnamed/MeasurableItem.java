@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: Measurable; only its identity is used. */
+public interface MeasurableItem {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: a measure policy; nothing is measured (a plain value).
+package unnamed;
+
+public class MeasurePolicySpec {
+}

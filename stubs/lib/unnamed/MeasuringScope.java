@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: MeasureScope; only its identity is used. */
+public interface MeasuringScope {
+}

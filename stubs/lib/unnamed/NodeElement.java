@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in: ModifierNodeElement, a modifier that creates and updates a node. */
+public abstract class NodeElement implements cg4 {
+    public abstract UiNode create();
+
+    public void update(UiNode node) {
+        update((ElementNode) node);
+    }
+
+    public void update(ElementNode node) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in: the layout node factory handed to the composer. */
+public final class NodeFactories {
+    public static final NodeFactory layoutNode = new NodeFactory() {
+    };
+}

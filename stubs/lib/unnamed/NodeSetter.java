@@ -1,0 +1,5 @@
+// Compose stand-in: a node property setter of the layout node (ComposeUiNode.Set...) (a plain value).
+package unnamed;
+
+public class NodeSetter {
+}

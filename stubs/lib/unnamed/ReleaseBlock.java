@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.JobKt;
+
+/** Compiled suspend lambda (kotlinx-coroutines): cancels and joins the previous job, then runs the held work. */
+public final class ReleaseBlock extends pv6 implements qq2 {
+    private final bj3 previous;
+    private final q71 holder;
+    private final int index;
+    private int label;
+
+    public ReleaseBlock(bj3 previous, q71 holder, r21 completion, int i) {
+        super(2, completion);
+        this.previous = previous;
+        this.holder = holder;
+        this.index = i;
+    }
+
+    @Override
+    public r21 create(Object obj, r21 completion) {
+        return new ReleaseBlock(previous, holder, completion, index);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((ReleaseBlock) create(obj, (r21) obj2)).invokeSuspend(mj7.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        in5.J(obj);
+        if (label == 0) {
+            label = 1;
+            if (previous != null && JobKt.cancelAndJoin(previous, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+        return holder.a.invoke();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** Compiled suspend lambda (kotlinx-coroutines): runs the block and completes the waiter with its result. */
+public final class RunBlock extends pv6 implements qq2 {
+    private final sr0 target;
+    private final qq2 block;
+    private final int index;
+    private Object receiver;
+    private int label;
+
+    public RunBlock(sr0 target, qq2 block, r21 completion, int i) {
+        super(2, completion);
+        this.target = target;
+        this.block = block;
+        this.index = i;
+    }
+
+    @Override
+    public r21 create(Object obj, r21 completion) {
+        RunBlock run = new RunBlock(target, block, completion, index);
+        run.receiver = obj;
+        return run;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((RunBlock) create(obj, (r21) obj2)).invokeSuspend(mj7.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        in5.J(obj);
+        if (label == 0) {
+            label = 1;
+            obj = block.invoke(receiver, this);
+            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return obj;
+            }
+        }
+        target.complete(obj);
+        return mj7.a;
+    }
+}

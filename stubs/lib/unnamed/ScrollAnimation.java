@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a scroll animation spec; only its identity is used. */
+public interface ScrollAnimation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a scroll's layout context; only its identity is used. */
+public interface ScrollContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Coil stand-in: SizeResolver, which resolves the size to load an image at. */
+public interface SizeResolver {
+    Object resolve(SuspendLambdaContinuation completion);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in: SnapshotMutationPolicy. */
+public enum StatePolicy {
+    STRUCTURAL,
+    ALWAYS_CHANGED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a modifier name, carried by {@link ModifierCompanion}. */
+public interface cg4 extends UiModifier {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Compiled-lambda stand-in: a toggle's click, handing the callback the flipped value. */
+public final class en implements Function0<Object> {
+    public final cq2 onCheckedChange;
+    public final boolean checked;
+    public final int id;
+
+    public en(cq2 onCheckedChange, boolean checked, int id) {
+        this.onCheckedChange = onCheckedChange;
+        this.checked = checked;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        return onCheckedChange.invoke(!checked);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+/** kotlinx-coroutines stand-in name: the coroutine that {@code launch} starts (a real {@code AbstractCoroutine}). */
+public class fo6 extends AbstractCoroutine<Object> implements bj3, v41 {
+    public fo6(CoroutineContext context) {
+        super(context, true, true);
+    }
+
+    @Override
+    protected boolean handleJobException(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a Shape. */
+public interface hz5 {
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Library stand-in (camera pipe's pruning queue): items sent to [e] reach [a] in batches, the queued ones at once. */
+class il(@JvmField val a: cq2, scope: CoroutineScope) {
+    @JvmField val e = k50()
+    @JvmField val f = jp()
+
+    init {
+        scope.launch {
+            for (item in e.channel) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { ContinuationWork(this@il, null, 10).invoke(item, r21.of(it)) }
+            }
+        }
+    }
+}

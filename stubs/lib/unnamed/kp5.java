@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Compose stand-in: text units (sp), packed as the float bits of the sp count. */
+public final class kp5 {
+    public static long r(int value) {
+        return Float.floatToIntBits((float) value);
+    }
+
+    public static long q(double value) {
+        return Float.floatToIntBits((float) value);
+    }
+
+    /** How start lies against end. */
+    public static eh1.Order G(eh1 start, eh1 end) {
+        int c = Long.compare(start.millis, end.millis);
+        return c < 0 ? eh1.Order.BEFORE : c == 0 ? eh1.Order.SAME : eh1.Order.AFTER;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+/** kotlinx-coroutines stand-in name: a scope's dispatcher, a real {@code CoroutineDispatcher} handing on to another. */
+public class n41 extends CoroutineDispatcher implements j41 {
+    public final CoroutineDispatcher a;
+
+    public n41(CoroutineDispatcher inner) {
+        this.a = inner;
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        a.dispatch(context, block);
+    }
+
+    /** Runs [block] undispatched on this dispatcher in [scope] and waits for its result. */
+    public Deferred run(CoroutineScope scope, qq2 block) {
+        return wx5.B(scope, this, new ContinuationWork(block, null, 11));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Camera library stand-in name: the listeners of a value, told in the scope. */
+public final class nr {
+    public final Collection<gb0> e = new CopyOnWriteArrayList<>();
+
+    /** Delivers [value] to one listener. */
+    public fo6 a(CoroutineScope scope, h8 listener, or value) {
+        return wx5.A(v41.of(scope), null, null, new ContinuationWork(listener, value, null, 0), 3);
+    }
+
+    /** Delivers [value] to every listener. */
+    public fo6 b(CoroutineScope scope, or value) {
+        return wx5.A(v41.of(scope), null, null, new ContinuationWork(this, value, null, 1), 3);
+    }
+}

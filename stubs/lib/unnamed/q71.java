@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+/** Library stand-in: holds the one running job of some work; a new start replaces (cancels) the previous one. */
+public final class q71 {
+    public final aq2 a;
+    public final AtomicReference b = new AtomicReference();
+
+    public q71(aq2 work) {
+        this.a = work;
+    }
+
+    /** Starts the work anew in [scope]: true once the new job is held. */
+    public Deferred c(CoroutineScope scope) {
+        return wx5.B(scope, null, new ContinuationWork(this, null, 5));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: the composition locals of a node (none are kept). */
+public interface r65 {
+}

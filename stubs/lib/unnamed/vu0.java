@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose stand-in: node key-hash setter, and a group opened by a spacer of some height. */
+public final class vu0 {
+    public static void j(int keyHash, Object composer, ku0 setter, Object composer2) {
+    }
+
+    public static void k(vr2 composer, int key, cg4 modifier, float height, Object composer2) {
+        composer.X(key);
+        fn5.a(composer, ModifierExt.height(modifier, height));
+    }
+}
