@@ -8,7 +8,8 @@ import java.util.Collections;
  * card row opened (back returns to the card).
  */
 public final class AccountScreen {
-    public static void draw(Object composer) {
+    /** Draws the screen; true when it is the card (not a screen a row opened). */
+    public static boolean draw(Object composer) {
         RecordingComposer c = (RecordingComposer) composer;
         c.startGroup("account");
         MutableValueState destination = RecordingComposer.remember(c, () -> new MutableValueState(null));
@@ -28,6 +29,7 @@ public final class AccountScreen {
         }
         c.end(false);
         c.end(false);
+        return open == null;
     }
 
     private static void card(RecordingComposer c, MutableValueState destination) {

@@ -76,8 +76,8 @@ public class MainActivity extends Activity {
         RecordingComposer.text(composer, "Valiro VPN");
         if (AccountStorage.loadAccount() == null) {
             ActivationScreen.draw(composer);
-        } else {
-            AccountScreen.draw(composer);
+        } else if (!AccountScreen.draw(composer)) {
+            return Unit.INSTANCE;
         }
         c.startGroup("host");
         MutableValueState hidden = RecordingComposer.remember(c, () -> new MutableValueState(Settings.INSTANCE.getDashboardHidden()));
