@@ -9,6 +9,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -34,6 +36,8 @@ public class AccountServer {
     record Plan(String id, String name, int cap, int invites, int priceRub) {
     }
 
+    /** How long a link code from /api/devices/link stays valid. */
+    public long linkMinutes = 15;
     static final List<Plan> PLANS = List.of(new Plan("standard", "Обычный", 3, 1, 199), new Plan("family", "Семейный", 6, 5, 349));
 
     static final class Account {
@@ -185,9 +189,9 @@ public class AccountServer {
                     return error("device_limit").toString();
                 }
                 String code = hex(3).toUpperCase();
-                account.pending.put(code, new String[] {in.optString("name"), LocalDate.now().plusDays(1).toString()});
+                account.pending.put(code, new String[] {in.optString("name"), Instant.now().plus(Duration.ofMinutes(linkMinutes)).toString()});
                 codes.put(code, "new");
-                return state(out, me).put("code", code).put("minutes", 15).toString();
+                return state(out, me).put("code", code).put("minutes", linkMinutes).toString();
             }
             case "/api/devices/rename":
             case "/api/devices/remove": {
@@ -256,7 +260,7 @@ public class AccountServer {
                 }
                 return out.put("subscription", new JSONObject().put("paidUntil", paid ? account.paidUntil.toString() : JSONObject.NULL)
                         .put("daysLeft", days).put("active", paid).put("priceRub", account.plan.priceRub).put("periodDays", 30)
-                        .put("payable", true).put("plan", account.plan.id).put("planName", account.plan.name)
+                        .put("payable", payConfigured).put("plan", account.plan.id).put("planName", account.plan.name)
                         .put("deviceCap", account.plan.cap).put("devicesUsed", account.devices.size()).put("plans", plans)).toString();
             }
             default:
@@ -277,6 +281,10 @@ public class AccountServer {
         Account account = null;
         for (Device d : devices.values()) {
             if (d.account.pending.containsKey(code)) {
+                if (Instant.parse(d.account.pending.get(code)[1]).isBefore(Instant.now())) {
+                    codes.put(code, "expired");
+                    return error("expired");
+                }
                 account = d.account;
             } else if (d.account.invites.containsKey(code)) {
                 d.account.invites.get(code).put("status", "accepted");

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import io.nekohasekai.libbox.Libbox;
-import java.util.Collections;
 import kotlin.Unit;
 
 /** The server picker: holds its states and draws ServerSelectorContent over the saved account's endpoints. */
@@ -17,7 +16,7 @@ public final class ServerPickerScreen {
         MutableValueState servers = RecordingComposer.remember(c, () -> new MutableValueState(profile.endpoints()));
         // The flag the content calls showIcon reaches only its clicks: whether the core runs, so that they ask it to switch.
         new ServerSelectorContent((String) selected.getValue(), scope, profile, Libbox.running, () -> Unit.INSTANCE,
-                switching, selected, servers, Collections.emptyMap()).invoke(new WeightScope() {
+                switching, selected, servers, Libbox.urlTestDelays).invoke(new WeightScope() {
                 }, c, 0);
     }
 }

@@ -37,6 +37,7 @@ public class ServerPickerTest {
     public void stopCore() {
         Libbox.running = false;
         Libbox.selectedOutbounds.clear();
+        Libbox.urlTestDelays.clear();
     }
 
     private static JSONObject setup(AccountProfile account) throws Exception {
@@ -91,9 +92,10 @@ public class ServerPickerTest {
     public void pickingAServerSavesItAndSwitchesTheCore() throws Exception {
         AccountStorage.saveAccount(ACCOUNT);
         Libbox.running = true;
+        Libbox.urlTestDelays.put("srv a.example:443", 42);
         RecordingComposer picker = RecordingComposer.setContent(Application.application, ServerPickerScreen::draw);
         String screen = picker.screen();
-        assertTrue(screen, screen.contains("[x] Авто\nСамый быстрый сейчас\nNL\n[ ] Amsterdam\na.example:443\n"));
+        assertTrue(screen, screen.contains("[x] Авто\nСамый быстрый сейчас\nNL\n[ ] Amsterdam\na.example:443\n42 мс\n"));
         assertTrue(screen, screen.endsWith("Выбор применяется сразу\n"));
 
         picker.tap("Berlin");

@@ -21,6 +21,8 @@ public final class Libbox {
     public static final AtomicInteger reloads = new AtomicInteger();
     /** The address each STUN server reports for this host, and the download and upload capacity
      *  (Mbps) each network quality server measures (the host or a test sets them). */
+    /** The core's URL test delays in ms, by outbound tag ("srv ADDRESS"). */
+    public static final Map<String, Integer> urlTestDelays = new ConcurrentHashMap<>();
     public static final Map<String, String> stunAnswers = new ConcurrentHashMap<>();
     public static final Map<String, int[]> networkCapacities = new ConcurrentHashMap<>();
     /** The peers the Tailscale endpoint sees, and the files Taildrop received, by name. */
@@ -94,7 +96,8 @@ public final class Libbox {
     }
 
     // The start's core state, -Dlibbox.state=FILE, one line each: "stun SERVER ADDRESS", "quality SERVER DOWN UP",
-    // "peer NAME ADDRESS OS online|offline [ssh]", "taildrop NAME TEXT", "usb BUSID NAME".
+    // "peer NAME ADDRESS OS online|offline [ssh]", "taildrop NAME TEXT", "usb BUSID NAME",
+    // "delay ADDRESS MS".
     static {
         String path = System.getProperty("libbox.state");
         if (path != null) {
@@ -108,6 +111,7 @@ public final class Libbox {
                         case "peer": tailscalePeers.add(new TailscalePeer(w[1], v[0], v[1], v[2].equals("online"), v.length > 3)); break;
                         case "taildrop": taildropInbox.put(w[1], w[2].getBytes()); break;
                         case "usb": usbDevices.put(w[1], w[2]); break;
+                        case "delay": urlTestDelays.put("srv " + w[1], Integer.parseInt(w[2])); break;
                         default:
                     }
                 }
