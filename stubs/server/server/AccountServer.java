@@ -182,9 +182,6 @@ public class AccountServer {
             case "/api/devices":
                 return state(out, me).toString();
             case "/api/devices/link": {
-                if (!paid) {
-                    return error("unpaid").toString();
-                }
                 if (account.devices.size() + account.pending.size() >= account.plan.cap) {
                     return error("device_limit").toString();
                 }

@@ -80,14 +80,9 @@ class AccountCardTest {
 
     @Test
     fun devicesLinkRenameAndRemove() {
-        val uuid = AccountStorage.loadAccount()!!.uuid
         ui.tap("Устройства")
         ui.awaitIdle()
         assertTrue(ui.screen(), lines().containsAll(listOf("1 / 3", "тариф «Обычный»", "ПОДКЛЮЧЕНЫ")))
-        ui.tap("Добавить устройство")
-        ui.awaitIdle()
-        assertTrue(ui.screen().contains("Подписка не оплачена."))
-        server.markPaid(uuid)
         ui.tap("Добавить устройство")
         ui.awaitIdle()
         val code = after("[Добавить устройство]")

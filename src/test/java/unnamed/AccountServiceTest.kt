@@ -101,7 +101,6 @@ class AccountServiceTest {
     fun accountCallsAnswerFromTheServerState() = runBlocking {
         val uuid = AccountApi.activate("GOOD").uuid
         val me = AccountApi.getDevices(uuid).devices.single { it.current }
-        assertEquals("Подписка не оплачена.", fails { AccountApi.linkDevice(uuid, "Планшет") })
         assertEquals("Подписка приостановлена — продлите её, чтобы приглашать.", fails { AccountApi.createInvite(uuid, "Мама") })
         assertFalse(AccountApi.fetchSubscription(uuid)!!.active)
         assertTrue(AccountApi.createCheckout(uuid, "a@b.c", "family").startsWith(server.url()))
