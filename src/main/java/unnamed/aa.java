@@ -1,17 +1,16 @@
 package unnamed;
 
-/** The devices card's widgets: the main button, the error line and a section title. */
+/** The devices card's widgets: another name of {@link InviteWidgets}. */
 public final class aa {
-    /** The main button; while busy it shows its busy text and takes no taps. */
     public static void m(String text, boolean busy, boolean enabled, aq2 onClick, Object composer, int changed) {
-        RecordingComposer.button(composer, text, enabled && !busy, onClick::invoke);
+        InviteWidgets.primaryButton(text, busy, enabled, onClick::invoke, composer, changed);
     }
 
     public static void e(String message, Object composer, int changed) {
-        RecordingComposer.text(composer, message);
+        InviteWidgets.errorText(message, composer, changed);
     }
 
     public static void n(String title, Object composer, int changed) {
-        RecordingComposer.text(composer, title);
+        InviteWidgets.sectionTitle(title, composer, changed);
     }
 }
