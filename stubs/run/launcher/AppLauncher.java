@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -27,7 +28,8 @@ import unnamed.RecordingComposer;
 /**
  * The start (the host's part): runs MainActivity under Robolectric, prints the screen one node a
  * line and takes commands from standard input: show, tap LABEL, type LABEL TEXT, toggle LABEL,
- * back, wait, share PATH (sends the file to the app's share sheet), quit. -Dapp.files=DIR: the app's files
+ * back, wait, share PATH... (sends the files, separated by spaces, to the app's share sheet: one with
+ * ACTION_SEND, several with ACTION_SEND_MULTIPLE), quit. -Dapp.files=DIR: the app's files
  * dir starts with DIR's files.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,8 +113,13 @@ public class AppLauncher {
                         }
                         break;
                     case "share":
-                        Robolectric.buildActivity(ShareActivity.class,
-                                new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(rest)))).setup();
+                        ArrayList<Uri> files = new ArrayList<>();
+                        for (String path : rest.split(" +")) {
+                            files.add(Uri.fromFile(new File(path)));
+                        }
+                        Robolectric.buildActivity(ShareActivity.class, files.size() == 1
+                                ? new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, files.get(0))
+                                : new Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, files)).setup();
                         ui = RecordingComposer.current;
                         break;
                     case "wait":
@@ -121,7 +128,7 @@ public class AppLauncher {
                         ui.awaitIdle();
                         break;
                     default:
-                        System.out.println("commands: show, tap LABEL, type LABEL TEXT, toggle LABEL, back, wait, share PATH, quit");
+                        System.out.println("commands: show, tap LABEL, type LABEL TEXT, toggle LABEL, back, wait, share PATH..., quit");
                         continue;
                 }
             } catch (RuntimeException e) {

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import io.nekohasekai.sfa.compose.MainActivity
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +75,9 @@ class AccountCardTest {
         ui.toggle(pkg)
         assertEquals(setOf(pkg), prefs.getStringSet("valiro_bypass_apps", null))
         assertTrue(ui.screen().contains("[x] $pkg"))
+        ui.awaitIdle()
+        val config = File(RuntimeEnvironment.getApplication().filesDir, "configs/valiro.json").readText()
+        assertTrue(config, config.contains("\"exclude_package\": [\"$pkg\"]"))
         ui.back()
         assertEquals("1", after("[Приложения мимо VPN]"))
     }

@@ -50,6 +50,8 @@ public class HostScreensTest {
         ui.tap("Cancel");
         assertTrue(ui.screen(), ui.screen().contains("Mirror: default"));
         ui.tap("Edit");
+        assertFalse(ui.screen(), ui.screen().contains("m.example"));
+        ui.type("URL", "https://m.example");
         ui.tap("Save");
         ui.awaitIdle();
         assertTrue(ui.screen(), ui.screen().contains("Mirror: https://m.example") && ui.screen().contains("[Edit]"));

@@ -12,6 +12,8 @@ import io.nekohasekai.libbox.TailscalePeer;
 import io.nekohasekai.sfa.Application;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -123,15 +125,21 @@ public class ToolsScreensTest {
         TailscalePeer laptop = new TailscalePeer("laptop", "100.64.0.2", "linux", true, false);
         Libbox.tailscalePeers.clear();
         Libbox.tailscalePeers.add(laptop);
-        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(saved));
+        File second = new File(saved.getParentFile(), "c.txt");
+        Files.write(second.toPath(), "more".getBytes());
+        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/plain")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(Uri.fromFile(saved), Uri.fromFile(second))));
+        assertEquals(ShareActivity.class.getName(), Application.application.getPackageManager()
+                .resolveActivity(share, 0).activityInfo.name);
         Robolectric.buildActivity(ShareActivity.class, share).setup();
         ui = RecordingComposer.current;
-        assertShows(ui, "Send a.txt", "[Send] (off)");
+        assertShows(ui, "Send a.txt, c.txt", "[Send] (off)");
         ui.toggle("laptop");
         ui.tap("Send");
         ui.awaitIdle();
-        assertShows(ui, "Sent 1 to laptop");
+        assertShows(ui, "Sent 2 to laptop");
         assertArrayEquals("hello".getBytes(), laptop.received.get("a.txt"));
+        assertArrayEquals("more".getBytes(), laptop.received.get("c.txt"));
     }
 
     @Test

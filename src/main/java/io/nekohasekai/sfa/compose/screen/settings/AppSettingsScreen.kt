@@ -26,7 +26,7 @@ fun appSettingsContent(state: qk4, scope: sz5, composer: tv0, changed: Int): Any
     return Unit
 }
 
-/** The settings card: the mirror (edited in a dialog), the privilege mode and the dashboard's hidden entries. */
+/** The settings card: the mirror (edited in a dialog that starts from the saved mirror), the privilege mode and the dashboard's hidden entries. */
 fun settingsCardContent(
     navigator: ScreenNavigator, context: Context, dialog: MutableValueHolder, mirror: MutableValueHolder, draft: MutableValueHolder,
     privileged: MutableValueHolder, hidden: MutableValueHolder, scope: WeightScope, composer: UiComposer, changed: Int,
@@ -43,7 +43,10 @@ fun settingsCardContent(
         }
         RecordingComposer.button(composer, "Cancel", true) { DeferredAction(1, onShown).invoke() }
     } else {
-        RecordingComposer.button(composer, "Edit", true) { DeferredAction(0, onShown).invoke() }
+        RecordingComposer.button(composer, "Edit", true) {
+            draft.value = mirror.value
+            DeferredAction(0, onShown).invoke()
+        }
     }
     RecordingComposer.button(composer, "F-Droid", true) { (navigator as AppNavigator).navigate("mirror") }
     RecordingComposer.text(composer, "Privileged: " + if (privileged.value == true) "on" else "off")
