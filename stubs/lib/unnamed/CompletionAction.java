@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Compiled lambda (camera library): a submitted request finished: each listener is handed the control. */
-public final class CompletionAction implements cq2 {
+public final class CompletionAction implements Function1<Object, Object> {
     private final int index;
     private final List listeners;
     private final Object owner;

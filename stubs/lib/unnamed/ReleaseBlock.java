@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobKt;
 
 /** Compiled suspend lambda (kotlinx-coroutines): cancels and joins the previous job, then runs the held work. */
-public final class ReleaseBlock extends pv6 implements qq2 {
+public final class ReleaseBlock extends pv6 implements Function2<Object, Object, Object> {
     private final bj3 previous;
     private final q71 holder;
     private final int index;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /** Compiled suspend lambda (kotlinx-coroutines): runs the block and completes the waiter with its result. */
-public final class RunBlock extends pv6 implements qq2 {
+public final class RunBlock extends pv6 implements Function2<Object, Object, Object> {
     private final sr0 target;
-    private final qq2 block;
+    private final Function2 block;
     private final int index;
     private Object receiver;
     private int label;
 
-    public RunBlock(sr0 target, qq2 block, r21 completion, int i) {
+    public RunBlock(sr0 target, Function2 block, r21 completion, int i) {
         super(2, completion);
         this.target = target;
         this.block = block;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Library stand-in (camera pipe's pruning queue): items sent to [e] reach [a] in batches, the queued ones at once. */
-class il(@JvmField val a: cq2, scope: CoroutineScope) {
+class il(@JvmField val a: Function1<Any?, Any?>, scope: CoroutineScope) {
     @JvmField val e = k50()
     @JvmField val f = jp()
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
@@ -19,7 +20,7 @@ public class n41 extends CoroutineDispatcher implements j41 {
     }
 
     /** Runs [block] undispatched on this dispatcher in [scope] and waits for its result. */
-    public Deferred run(CoroutineScope scope, qq2 block) {
+    public Deferred run(CoroutineScope scope, Function2 block) {
         return wx5.B(scope, this, new ContinuationWork(block, null, 11));
     }
 }

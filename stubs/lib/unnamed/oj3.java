@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Camera library stand-in name: a submitted request that runs its completion action when done (here at once). */
 public final class oj3 implements tc1 {
-    public void L(cq2 action) {
+    public void L(Function1 action) {
         action.invoke(null);
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 /** Library stand-in: holds the one running job of some work; a new start replaces (cancels) the previous one. */
 public final class q71 {
-    public final aq2 a;
+    public final Function0 a;
     public final AtomicReference b = new AtomicReference();
 
-    public q71(aq2 work) {
+    public q71(Function0 work) {
         this.a = work;
     }
 

@@ -13,12 +13,12 @@ import kotlinx.coroutines.Deferred;
 /** kotlinx-coroutines stand-in names: {@code launch}, {@code async}; and the camera id parser of the camera pipe. */
 public final class wx5 {
     /** {@code launch$default}: a null context or start is the default. */
-    public static fo6 A(v41 scope, l41 context, y41 start, qq2 block, int mask) {
+    public static fo6 A(v41 scope, l41 context, y41 start, Function2 block, int mask) {
         return z(scope, context, start, block);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static fo6 z(CoroutineScope scope, CoroutineContext context, y41 start, qq2 block) {
+    public static fo6 z(CoroutineScope scope, CoroutineContext context, y41 start, Function2 block) {
         fo6 job = new fo6(CoroutineContextKt.newCoroutineContext(scope, context == null ? EmptyCoroutineContext.INSTANCE : context));
         job.start((start == null ? y41.DEFAULT : start).a, job,
                 (Function2) (receiver, c) -> block.invoke(v41.of((CoroutineScope) receiver), r21.of((Continuation) c)));
@@ -27,7 +27,7 @@ public final class wx5 {
 
     /** {@code async} (the launchers' helper): a null context is the scope's. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Deferred B(CoroutineScope scope, CoroutineContext context, qq2 block) {
+    public static Deferred B(CoroutineScope scope, CoroutineContext context, Function2 block) {
         return BuildersKt.async(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, (Function2) block);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DisposableHandle;
@@ -49,7 +50,7 @@ public final class y67 implements kotlin.jvm.functions.Function1<Throwable, Obje
     }
 
     /** {@code runInterruptible(context, block)} in [scope]: cancelling interrupts the blocking [block]. */
-    public static Deferred run(CoroutineScope scope, CoroutineContext context, aq2 block) {
+    public static Deferred run(CoroutineScope scope, CoroutineContext context, Function0 block) {
         return wx5.B(scope, context, new ContinuationWork(block, null, 6));
     }
 }

@@ -31,12 +31,15 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
 
-public final class ContinuationWork extends pv6 implements qq2 {
+public final class ContinuationWork extends pv6 implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
     public Object firstArg;
@@ -93,7 +96,7 @@ public final class ContinuationWork extends pv6 implements qq2 {
                 return work;
             }
             case 6: {
-                ContinuationWork work = new ContinuationWork((aq2) this.secondArg, completion, 6);
+                ContinuationWork work = new ContinuationWork((Function0) this.secondArg, completion, 6);
                 work.firstArg = obj;
                 return work;
             }
@@ -116,7 +119,7 @@ public final class ContinuationWork extends pv6 implements qq2 {
                 return work;
             }
             case 11: {
-                qq2 block = (qq2) this.secondArg;
+                Function2 block = (Function2) this.secondArg;
                 ContinuationWork work = new ContinuationWork(block, completion, 11);
                 work.firstArg = obj;
                 return work;
@@ -350,7 +353,7 @@ public final class ContinuationWork extends pv6 implements qq2 {
                     v41 scope2 = (v41) this.firstArg;
                     in5.J(obj);
                     l41 coroutineContext = scope2.z();
-                    aq2 action = (aq2) this.secondArg;
+                    Function0 action = (Function0) this.secondArg;
                     try {
                         // lets the compiler accept the InterruptedException handler below
                         if (false) {
@@ -467,7 +470,7 @@ public final class ContinuationWork extends pv6 implements qq2 {
                         // batch at once.
                         if (obj instanceof dj0) {
                             Log.d("CXCP", "PruningProcessingQueue: Pruning " + deque);
-                            ((cq2) pruningState.a).invoke(deque);
+                            ((Function1) pruningState.a).invoke(deque);
                             return unit;
                         }
                         ej0.b(obj);
@@ -484,7 +487,7 @@ public final class ContinuationWork extends pv6 implements qq2 {
                     // The block starts undispatched, so it runs on this thread until its first
                     // suspension, before any waiting begins.
                     y41 start = y41.UNDISPATCHED;
-                    qq2 block2 = (qq2) this.secondArg;
+                    Function2 block2 = (Function2) this.secondArg;
                     wx5.z(launchScope, scope, start, new RunBlock(completion, block2, null, 3));
                     Object result;
                     while (!completion.S()) {

@@ -3,13 +3,16 @@ package unnamed;
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardSettingsBottomSheetKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callback class with two bodies chosen by mode. Fields are typed Object because the two
  * constructors store different types, so the casts in invoke must match the constructor that set
  * mode.
  */
-public final class DashboardSettingsContent implements rq2 {
+public final class DashboardSettingsContent implements Function3<Object, Object, Object, Object> {
 
     public final int mode;
     public final Object viewModel;
@@ -28,7 +31,7 @@ public final class DashboardSettingsContent implements rq2 {
     /**
      * Mode 0: onRemoveDevice holds a List here, and the values are handed on unchanged.
      */
-    public DashboardSettingsContent(xt3 viewModel, qk4 deviceState, qk4 isLoading, cq2 navigator, o03 onDismiss, td1 onCopyCode, List onRemoveDevice, cq2 onAddDevice, aq2 onDeviceClick, qk4 hasCode, qk4 codeState, qk4 deviceList) {
+    public DashboardSettingsContent(xt3 viewModel, qk4 deviceState, qk4 isLoading, Function1 navigator, o03 onDismiss, td1 onCopyCode, List onRemoveDevice, Function1 onAddDevice, Function0 onDeviceClick, qk4 hasCode, qk4 codeState, qk4 deviceList) {
         this.viewModel = viewModel;
         this.deviceState = deviceState;
         this.isLoading = isLoading;
@@ -70,7 +73,7 @@ public final class DashboardSettingsContent implements rq2 {
             case 0:
                 // The argument order must match the parameter order of d exactly, since every
                 // value is cast from Object.
-                return DashboardSettingsBottomSheetKt.d((xt3) viewModel, deviceState, isLoading, (cq2) navigator, (o03) onDismiss, (td1) onCopyCode, (List) onRemoveDevice, (cq2) onAddDevice, (aq2) onDeviceClick, hasCode, codeState, deviceList, (gq0) scopeArg, (tv0) composerArg, (Integer) changedArg);
+                return DashboardSettingsBottomSheetKt.d((xt3) viewModel, deviceState, isLoading, (Function1) navigator, (o03) onDismiss, (td1) onCopyCode, (List) onRemoveDevice, (Function1) onAddDevice, (Function0) onDeviceClick, hasCode, codeState, deviceList, (gq0) scopeArg, (tv0) composerArg, (Integer) changedArg);
             // Any mode other than 0 lands here.
             default: {
                 ku0 setModifier = wp1.y0;
@@ -177,7 +180,7 @@ public final class DashboardSettingsContent implements rq2 {
                         addAction = new ao(model, hasCode, state, codeState, nav, deviceList, addDevice);
                         composerImpl.h0(addAction);
                     }
-                    aa.m(buttonText, preparing, buttonEnabled, (aq2) addAction, composerImpl, 0);
+                    aa.m(buttonText, preparing, buttonEnabled, (Function0) addAction, composerImpl, 0);
                     // Each optional block below uses its own group key in both branches, and every
                     // branch ends with p(false) so the groups stay balanced.
                     String code = (String) deviceList.getValue();
@@ -222,7 +225,7 @@ public final class DashboardSettingsContent implements rq2 {
                             copyAction = new pn7(dismiss, code, codeState, 0);
                             composerImpl.h0(copyAction);
                         }
-                        co7.a(copyIcon, "Скопировать", copyModifier, (aq2) copyAction, composerImpl, 432);
+                        co7.a(copyIcon, "Скопировать", copyModifier, (Function0) copyAction, composerImpl, 432);
                         // p(true) closes the code box and p(false) ends the group opened by vu0.k.
                         composerImpl.p(true);
                         composerImpl.p(false);
@@ -271,14 +274,14 @@ public final class DashboardSettingsContent implements rq2 {
                                 removeAction = new es5((Object) device, (Object) copyCode, (Object) removeDevice, 15);
                                 composerImpl.h0(removeAction);
                             }
-                            aq2 firstAction = (aq2) removeAction;
+                            Function0 firstAction = (Function0) removeAction;
                             boolean deviceChanged2 = composerImpl.h(device);
                             Object clickAction = composerImpl.L();
                             if (deviceChanged2 || clickAction == empty) {
                                 clickAction = new wc6(22, device, deviceClick);
                                 composerImpl.h0(clickAction);
                             }
-                            co7.j(device, firstAction, (aq2) clickAction, composerImpl, 0);
+                            co7.j(device, firstAction, (Function0) clickAction, composerImpl, 0);
                         }
                         hl5.o(composerImpl, false, true, false);
                     } else {

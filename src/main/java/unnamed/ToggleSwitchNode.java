@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Switch node whose semantics always report an On or Off toggle state.
  */
 public final class ToggleSwitchNode extends xm0
 {
         public boolean checked;
-        public cq2 onCheckedChange;
+        public Function1 onCheckedChange;
         public final y16 clickAction;
 
         public ToggleSwitchNode(
@@ -14,7 +16,7 @@ public final class ToggleSwitchNode extends xm0
                 pj4                         interactionSource,
                 boolean                     enabled,
                 hx5                         indication,
-                cq2                         onCheckedChange)
+                Function1                         onCheckedChange)
         {
             // The click behaviour given to the superclass is built from the callback and the
             // checked value passed here.

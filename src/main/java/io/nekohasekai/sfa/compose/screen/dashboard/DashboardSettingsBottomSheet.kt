@@ -8,8 +8,8 @@ import unnamed.*
  * class are not used here.
  */
 fun d(
-    viewModel: xt3?, hidden: qk4, isLoading: qk4?, onToggle: cq2, onDismiss: o03?, onCopyCode: td1?,
-    items: List<*>, onAddDevice: cq2?, onDone: aq2, hasCode: qk4?, codeState: qk4?, deviceList: qk4?,
+    viewModel: xt3?, hidden: qk4, isLoading: qk4?, onToggle: Function1<Any?, Any?>, onDismiss: o03?, onCopyCode: td1?,
+    items: List<*>, onAddDevice: Function1<Any?, Any?>?, onDone: Function0<Any?>, hasCode: qk4?, codeState: qk4?, deviceList: qk4?,
     scope: gq0, composer: tv0, changed: Int,
 ): Any {
     RecordingComposer.text(composer, "Dashboard")

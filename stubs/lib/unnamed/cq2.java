@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Kotlin stand-in name: a one-argument callback, the real {@code Function1}. */
-public interface cq2 extends kotlin.jvm.functions.Function1<Object, Object> {
-}
