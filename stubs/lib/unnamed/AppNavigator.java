@@ -1,21 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /** Navigation stand-in: NavController, one navigator over the host's route state (null = the main screen). */
 public class AppNavigator implements ScreenNavigator, NavigatorHandle, NavigationState {
-    private static final Map<qk4, AppNavigator> all = new WeakHashMap<>();
-    public final qk4 state;
+    private static final Map<MutableState, AppNavigator> all = new WeakHashMap<>();
+    public final MutableState state;
     public final ArrayList<Object> stack = new ArrayList<>();
 
-    public AppNavigator(qk4 state) {
+    public AppNavigator(MutableState state) {
         this.state = state;
     }
 
     /** The one navigator over a route state. */
-    public static synchronized AppNavigator of(qk4 state) {
+    public static synchronized AppNavigator of(MutableState state) {
         return all.computeIfAbsent(state, AppNavigator::new);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Compose stand-in: the one state holder. It is a real {@code androidx.compose.runtime.MutableState}
  * and tells the host to compose again when set.
  */
-public class MutableValueState implements qk4, MutableValueHolder, ObservableState, ValueHolder, ValueState, MutableState {
+public class MutableValueState implements MutableState<Object> {
     private volatile Object value;
 
     public MutableValueState(Object value) {

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** A tap that puts a value into a state holder; 21 is a plan card of the subscription screen. */
 public final class ClickAction implements Action {
     public final int id;
     public final Object value;
-    public final qk4 state;
+    public final MutableState state;
 
-    public ClickAction(int id, Object value, qk4 state) {
+    public ClickAction(int id, Object value, MutableState state) {
         this.id = id;
         this.value = value;
         this.state = state;

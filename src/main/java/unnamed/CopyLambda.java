@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** "Скопировать": puts the link on the clipboard. */
 public final class CopyLambda implements Action {
    public final ClipboardHandle clipboard;
    public final String text;
-   public final MutableValueHolder errorState;
+   public final MutableState errorState;
    public final int kind;
 
-   public CopyLambda(ClipboardHandle clipboard, String text, MutableValueHolder errorState, int kind) {
+   public CopyLambda(ClipboardHandle clipboard, String text, MutableState errorState, int kind) {
       this.clipboard = clipboard;
       this.text = text;
       this.errorState = errorState;

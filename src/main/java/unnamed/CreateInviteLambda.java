@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The invite button: creates an invite named by the field's text. */
 public final class CreateInviteLambda implements Action {
    public final boolean canInvite;
    public final ScreenNavigator navController;
-   public final MutableValueHolder preparingState;
-   public final MutableValueHolder errorState;
+   public final MutableState preparingState;
+   public final MutableState errorState;
    public final InviteSession session;
-   public final MutableValueHolder nameState;
-   public final MutableValueHolder inviteState;
-   public final MutableValueHolder codeState;
-   public final MutableValueHolder linkState;
+   public final MutableState nameState;
+   public final MutableState inviteState;
+   public final MutableState codeState;
+   public final MutableState linkState;
 
-   public CreateInviteLambda(boolean canInvite, ScreenNavigator navController, MutableValueHolder preparingState, MutableValueHolder errorState,
-                             InviteSession session, MutableValueHolder nameState, MutableValueHolder inviteState, MutableValueHolder codeState,
-                             MutableValueHolder linkState) {
+   public CreateInviteLambda(boolean canInvite, ScreenNavigator navController, MutableState preparingState, MutableState errorState,
+                             InviteSession session, MutableState nameState, MutableState inviteState, MutableState codeState,
+                             MutableState linkState) {
       this.canInvite = canInvite;
       this.navController = navController;
       this.preparingState = preparingState;

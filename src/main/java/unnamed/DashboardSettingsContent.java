@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardSettingsBottomSheetKt;
 
 import java.util.List;
@@ -16,13 +17,13 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
 
     public final int mode;
     public final Object viewModel;
-    public final qk4 deviceState;
-    public final qk4 isLoading;
+    public final MutableState deviceState;
+    public final MutableState isLoading;
     public final Object onDismiss;
     public final Object onCopyCode;
-    public final qk4 hasCode;
-    public final qk4 codeState;
-    public final qk4 deviceList;
+    public final MutableState hasCode;
+    public final MutableState codeState;
+    public final MutableState deviceList;
     public final Object onAddDevice;
     public final Object onRemoveDevice;
     public final Object onDeviceClick;
@@ -31,7 +32,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
     /**
      * Mode 0: onRemoveDevice holds a List here, and the values are handed on unchanged.
      */
-    public DashboardSettingsContent(xt3 viewModel, qk4 deviceState, qk4 isLoading, Function1 navigator, o03 onDismiss, td1 onCopyCode, List onRemoveDevice, Function1 onAddDevice, Function0 onDeviceClick, qk4 hasCode, qk4 codeState, qk4 deviceList) {
+    public DashboardSettingsContent(xt3 viewModel, MutableState deviceState, MutableState isLoading, Function1 navigator, o03 onDismiss, td1 onCopyCode, List onRemoveDevice, Function1 onAddDevice, Function0 onDeviceClick, MutableState hasCode, MutableState codeState, MutableState deviceList) {
         this.viewModel = viewModel;
         this.deviceState = deviceState;
         this.isLoading = isLoading;
@@ -50,7 +51,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
     /**
      * Mode 1: nearly every field is a state holder read during drawing.
      */
-    public DashboardSettingsContent(v41 viewModel, um7 navigator, qk4 deviceState, qk4 isLoading, qk4 hasCode, qk4 codeState, qk4 deviceList, qk4 onAddDevice, hn0 onDismiss, qk4 onCopyCode, qk4 onRemoveDevice, qk4 onDeviceClick) {
+    public DashboardSettingsContent(v41 viewModel, um7 navigator, MutableState deviceState, MutableState isLoading, MutableState hasCode, MutableState codeState, MutableState deviceList, MutableState onAddDevice, hn0 onDismiss, MutableState onCopyCode, MutableState onRemoveDevice, MutableState onDeviceClick) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -82,11 +83,11 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                 ku0 setMeasurePolicy = wp1.A0;
                 v41 model = (v41) viewModel;
                 um7 nav = (um7) navigator;
-                qk4 addDevice = (qk4) onAddDevice;
+                MutableState addDevice = (MutableState) onAddDevice;
                 hn0 dismiss = (hn0) onDismiss;
-                qk4 copyCode = (qk4) onCopyCode;
-                qk4 removeDevice = (qk4) onRemoveDevice;
-                qk4 deviceClick = (qk4) onDeviceClick;
+                MutableState copyCode = (MutableState) onCopyCode;
+                MutableState removeDevice = (MutableState) onRemoveDevice;
+                MutableState deviceClick = (MutableState) onDeviceClick;
                 gq0 scope = (gq0) scopeArg;
                 tv0 composer = (tv0) composerArg;
                 int changed = (Integer) changedArg;
@@ -101,7 +102,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                 if (composerImpl.O(forceBit, dirty)) {
                     zf4 modifier = zf4.a;
                     cg4 fillWidth = tg6.d(modifier, 1.0F);
-                    qk4 state = deviceState;
+                    MutableState state = deviceState;
                     long background;
                     // Background and border both depend on the same a() flag, using om7.f at 0.12
                     // and at 0.45.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import io.nekohasekai.sfa.compose.MainActivity;
 import io.nekohasekai.sfa.compose.screen.dashboard.ProfilesCardKt;
 import io.nekohasekai.sfa.compose.screen.profile.IconSelectionScreenKt;

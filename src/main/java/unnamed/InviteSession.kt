@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 
 /** The invites screen's account calls for one account, launched on the UI scope; a failure's message lands in the error state. */
 class InviteSession(@JvmField val uuid: String) {
-    private fun launch(error: MutableValueHolder, done: () -> Unit = {}, block: suspend () -> Unit) {
+    private fun launch(error: MutableState<Any?>, done: () -> Unit = {}, block: suspend () -> Unit) {
         error.value = null
         RecordingComposer.scope.launch {
             try {
@@ -17,14 +18,14 @@ class InviteSession(@JvmField val uuid: String) {
         }
     }
 
-    fun load(invites: MutableValueHolder, loaded: MutableValueHolder, error: MutableValueHolder) = launch(error) {
+    fun load(invites: MutableState<Any?>, loaded: MutableState<Any?>, error: MutableState<Any?>) = launch(error) {
         invites.value = AccountApi.listInvites(uuid)
         loaded.value = true
     }
 
     /** Creates an invite labelled [name]; the code and link go to [code] and [link]. */
-    fun create(name: String, invites: MutableValueHolder, preparing: MutableValueHolder, code: MutableValueHolder,
-               link: MutableValueHolder, error: MutableValueHolder) {
+    fun create(name: String, invites: MutableState<Any?>, preparing: MutableState<Any?>, code: MutableState<Any?>,
+               link: MutableState<Any?>, error: MutableState<Any?>) {
         preparing.value = true
         launch(error, { preparing.value = false }) {
             val (list, created) = AccountApi.createInvite(uuid, name)
@@ -34,7 +35,7 @@ class InviteSession(@JvmField val uuid: String) {
         }
     }
 
-    fun revoke(invite: Invite, invites: MutableValueHolder, error: MutableValueHolder) = launch(error) {
+    fun revoke(invite: Invite, invites: MutableState<Any?>, error: MutableState<Any?>) = launch(error) {
         invites.value = AccountApi.revokeInvite(uuid, invite.code)
     }
 }

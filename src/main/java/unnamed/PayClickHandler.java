@@ -11,18 +11,18 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PayClickHandler implements Action {
     public final boolean enabled;
     public final ComposeColors scope;
-    public final qk4 openingPaymentState;
-    public final qk4 errorState;
+    public final MutableState openingPaymentState;
+    public final MutableState errorState;
     public final AccountProfile profile;
     public final Plan plan;
-    public final qk4 emailState;
+    public final MutableState emailState;
     public final Context context;
-    public final qk4 awaitingBankState;
-    public final qk4 subscriptionState;
-    public final qk4 selectedPlanState;
+    public final MutableState awaitingBankState;
+    public final MutableState subscriptionState;
+    public final MutableState selectedPlanState;
 
-    public PayClickHandler(boolean enabled, ComposeColors scope, qk4 openingPaymentState, qk4 errorState, AccountProfile profile, Plan plan, qk4 emailState, Context context,
-                           qk4 awaitingBankState, qk4 subscriptionState, qk4 selectedPlanState) {
+    public PayClickHandler(boolean enabled, ComposeColors scope, MutableState openingPaymentState, MutableState errorState, AccountProfile profile, Plan plan, MutableState emailState, Context context,
+                           MutableState awaitingBankState, MutableState subscriptionState, MutableState selectedPlanState) {
         this.enabled = enabled;
         this.scope = scope;
         this.openingPaymentState = openingPaymentState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Composable body of the account card. It shows server and port, a masked client key, navigation
  * rows and a two-step unlink button pinned to the bottom of the weighted scope.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import io.nekohasekai.sfa.compose.ShareActivity;
 import io.nekohasekai.sfa.compose.screen.settings.AppSettingsScreenKt;
 import io.nekohasekai.sfa.compose.screen.tools.TaildropInboxScreenKt;
@@ -28,16 +29,16 @@ public final class ScreenLambda implements ComposableFunction3 {
    public final Object arg2;
    public final Object arg3;
    public final Object arg4;
-   public final MutableValueHolder arg5;
+   public final MutableState arg5;
 
 
    /**
     * Kind 0: settings card. state goes to arg5, which invoke passes third, ahead of the other four
     * holders.
     */
-   public ScreenLambda(ScreenNavigator navigator, MutableValueHolder state, MutableValueHolder firstState,
-                       MutableValueHolder secondState, Context context, MutableValueHolder thirdState,
-                       MutableValueHolder fourthState) {
+   public ScreenLambda(ScreenNavigator navigator, MutableState state, MutableState firstState,
+                       MutableState secondState, Context context, MutableState thirdState,
+                       MutableState fourthState) {
       this.screenKind = 0;
       this.arg0 = navigator;
       this.context = context;
@@ -52,7 +53,7 @@ public final class ScreenLambda implements ComposableFunction3 {
     * Kind 1: send sheet. context holds the activity and is cast back to ShareActivity in invoke.
     */
    public ScreenLambda(TaildropSendState sendState, ShareActivity activity, TailscaleEndpointData endpoint, ArrayList files,
-                       MutableValueHolder firstState, MutableValueHolder secondState, MutableValueHolder state) {
+                       MutableState firstState, MutableState secondState, MutableState state) {
       this.screenKind = 1;
       this.arg0 = sendState;
       this.context = activity;
@@ -66,7 +67,7 @@ public final class ScreenLambda implements ComposableFunction3 {
     /**
      * Kind 2: inbox item. The default case serves it, and also any other screenKind value.
      */
-    public ScreenLambda(MutableValueHolder firstState, InboxListState listState, ScreenNavigator navigator, String text, Context context, TaildropViewModel viewModel, MutableValueHolder state) {
+    public ScreenLambda(MutableState firstState, InboxListState listState, ScreenNavigator navigator, String text, Context context, TaildropViewModel viewModel, MutableState state) {
         this.screenKind = 2;
         this.arg1 = firstState;
         this.arg2 = listState;
@@ -86,19 +87,19 @@ public final class ScreenLambda implements ComposableFunction3 {
              WeightScope scope = (WeightScope)scopeArg;
              UiComposer composer = (UiComposer)composerArg;
              int changed = (Integer)changedArg;
-             return TaildropInboxScreenKt.inboxItemContent((ValueHolder)this.arg1, (InboxListState)this.arg2, (ScreenNavigator)this.arg0, (String)this.arg3, this.context, (TaildropViewModel)this.arg4, this.arg5, scope, composer, changed);
+             return TaildropInboxScreenKt.inboxItemContent((MutableState)this.arg1, (InboxListState)this.arg2, (ScreenNavigator)this.arg0, (String)this.arg3, this.context, (TaildropViewModel)this.arg4, this.arg5, scope, composer, changed);
          }
          case 1: {
              WeightScope scope = (WeightScope)scopeArg;
              UiComposer composer = (UiComposer)composerArg;
              int changed = (Integer)changedArg;
-             return ShareActivity.sendSheetContent((TaildropSendState)this.arg0, (ShareActivity)this.context, (TailscaleEndpointData)this.arg1, (ArrayList)this.arg2, (ValueHolder)this.arg3, (ValueHolder)this.arg4, this.arg5, scope, composer, changed);
+             return ShareActivity.sendSheetContent((TaildropSendState)this.arg0, (ShareActivity)this.context, (TailscaleEndpointData)this.arg1, (ArrayList)this.arg2, (MutableState)this.arg3, (MutableState)this.arg4, this.arg5, scope, composer, changed);
          }
          case 0: {
              WeightScope scope = (WeightScope)scopeArg;
              UiComposer composer = (UiComposer)composerArg;
              int changed = (Integer)changedArg;
-             return AppSettingsScreenKt.settingsCardContent((ScreenNavigator)this.arg0, this.context, this.arg5, (MutableValueHolder)this.arg1, (MutableValueHolder)this.arg2, (MutableValueHolder)this.arg3, (MutableValueHolder)this.arg4, scope, composer, changed);
+             return AppSettingsScreenKt.settingsCardContent((ScreenNavigator)this.arg0, this.context, this.arg5, (MutableState)this.arg1, (MutableState)this.arg2, (MutableState)this.arg3, (MutableState)this.arg4, scope, composer, changed);
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import io.nekohasekai.sfa.compose.MainActivity;
 import io.nekohasekai.sfa.compose.screen.settings.AppSettingsScreenKt;
 import io.nekohasekai.sfa.compose.screen.settings.FDroidMirrorScreenKt;
@@ -15,9 +16,9 @@ import io.nekohasekai.sfa.compose.screen.tools.PowerReportDetailScreenKt;
  */
 public final class ScreenRouter implements ComposableFunction3 {
     public final int variant;
-    public final qk4 state;
+    public final MutableState state;
 
-    public ScreenRouter(qk4 state, int variant) {
+    public ScreenRouter(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

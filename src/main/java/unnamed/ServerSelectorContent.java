@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
 
@@ -13,12 +14,12 @@ public final class ServerSelectorContent implements ComposableFunction3 {
     public final AccountProfile profile;
     public final boolean showIcon;
     public final Action onSelect;
-    public final ObservableState autoSelectState;
-    public final ObservableState selectedState;
-    public final ObservableState servers;
+    public final MutableState autoSelectState;
+    public final MutableState selectedState;
+    public final MutableState servers;
     public final Map latencyMap;
 
-    public ServerSelectorContent(String selectedTag, ComposeColors colors, AccountProfile profile, boolean showIcon, Action onSelect, ObservableState autoSelectState, ObservableState selectedState, ObservableState servers, Map latencyMap) {
+    public ServerSelectorContent(String selectedTag, ComposeColors colors, AccountProfile profile, boolean showIcon, Action onSelect, MutableState autoSelectState, MutableState selectedState, MutableState servers, Map latencyMap) {
         this.selectedTag = selectedTag;
         this.colors = colors;
         this.profile = profile;
@@ -53,7 +54,7 @@ public final class ServerSelectorContent implements ComposableFunction3 {
             String selectedTag = this.selectedTag;
             // A null tag means no server was picked, so the auto row shows as selected.
             boolean isAutoSelected = selectedTag == null;
-            ObservableState autoSelectState = this.autoSelectState;
+            MutableState autoSelectState = this.autoSelectState;
             // Every row is disabled while autoSelectState holds true, which is also when the
             // status reads "Переключаем…".
             boolean autoEnabled = !(Boolean) autoSelectState.getValue();
@@ -67,7 +68,7 @@ public final class ServerSelectorContent implements ComposableFunction3 {
             Action onSelect = this.onSelect;
             invalid = invalid | composer.changed(onSelect);
             Object autoClick = composer.rememberedValue();
-            ObservableState selectedState = this.selectedState;
+            MutableState selectedState = this.selectedState;
             EmptySentinel empty = ComposerKeys.EMPTY;
             // The click handler is cached in the composition until one of its inputs changes
             if (invalid || autoClick == empty) {

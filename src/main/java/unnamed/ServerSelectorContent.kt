@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import io.nekohasekai.sfa.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,7 @@ fun connectionInfo(title: String?, name: String, detail: String, latencyMs: Int?
 
 /** "Авто": clears the saved choice, so the urltest group picks. */
 class AutoSelectClick(
-    val selectedTag: String?, val scope: ComposeColors, val switching: ObservableState, val selected: ObservableState,
+    val selectedTag: String?, val scope: ComposeColors, val switching: MutableState<Any?>, val selected: MutableState<Any?>,
     val profile: AccountProfile, val coreRunning: Boolean, val onSelect: Action,
 ) : Action {
     override fun invoke(): Any = chooseServer(null, selectedTag, scope, switching, selected, profile, coreRunning, onSelect)
@@ -26,8 +27,8 @@ class AutoSelectClick(
 
 /** A server row: saves the endpoint as the choice. */
 class ServerSelectClick(
-    val endpoint: Endpoint, val selectedTag: String?, val scope: ComposeColors, val switching: ObservableState,
-    val selected: ObservableState, val profile: AccountProfile, val coreRunning: Boolean, val onSelect: Action,
+    val endpoint: Endpoint, val selectedTag: String?, val scope: ComposeColors, val switching: MutableState<Any?>,
+    val selected: MutableState<Any?>, val profile: AccountProfile, val coreRunning: Boolean, val onSelect: Action,
 ) : Action {
     override fun invoke(): Any = chooseServer(endpoint.id(), selectedTag, scope, switching, selected, profile, coreRunning, onSelect)
 }
@@ -37,7 +38,7 @@ class ServerSelectClick(
  * core runs, asks it to switch the "proxy" group; the rows are off meanwhile.
  */
 private fun chooseServer(
-    id: String?, selectedTag: String?, scope: CoroutineScope, switching: ObservableState, selected: ObservableState,
+    id: String?, selectedTag: String?, scope: CoroutineScope, switching: MutableState<Any?>, selected: MutableState<Any?>,
     profile: AccountProfile, coreRunning: Boolean, onSelect: Action,
 ): Any {
     if (id == selectedTag) return Unit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The card's two-step button (id 19): the first tap arms the state, the second runs the action. */
 public final class StateAction implements Action {
     public final Action action;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** Sets its state holder to the value handed in: the name field's text (17), the field's focus flag (18). */
 public final class StateLambda implements ComposableFunction1 {
-   public final MutableValueHolder state;
+   public final MutableState state;
    public final int kind;
 
-   public StateLambda(MutableValueHolder state, int kind) {
+   public StateLambda(MutableState state, int kind) {
       this.state = state;
       this.kind = kind;
    }

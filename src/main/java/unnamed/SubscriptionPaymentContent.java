@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 /**
  * Payment card body run as a three-argument composable. Plain fields are fixed when the instance
- * is built; the qk4 holders are read with getValue() on every run, so their latest values are
+ * is built; the MutableState holders are read with getValue() on every run, so their latest values are
  * shown.
  */
 public final class SubscriptionPaymentContent implements ComposableFunction3 {
@@ -18,16 +19,16 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
     public final Plan selectedPlan;
     public final Context context;
     public final boolean cardPaymentAvailable;
-    public final qk4 subscriptionState;
-    public final qk4 selectedPlanState;
-    public final qk4 emailSwitchState;
-    public final qk4 emailState;
-    public final qk4 errorState;
-    public final qk4 awaitingBankState;
-    public final qk4 openingPaymentState;
+    public final MutableState subscriptionState;
+    public final MutableState selectedPlanState;
+    public final MutableState emailSwitchState;
+    public final MutableState emailState;
+    public final MutableState errorState;
+    public final MutableState awaitingBankState;
+    public final MutableState openingPaymentState;
 
-    public SubscriptionPaymentContent(boolean active, int price, boolean payEnabled, ComposeColors colors, AccountProfile profile, Plan selectedPlan, Context context, boolean cardPaymentAvailable, qk4 subscriptionState, qk4 selectedPlanState,
-                               qk4 emailSwitchState, qk4 emailState, qk4 errorState, qk4 awaitingBankState, qk4 openingPaymentState) {
+    public SubscriptionPaymentContent(boolean active, int price, boolean payEnabled, ComposeColors colors, AccountProfile profile, Plan selectedPlan, Context context, boolean cardPaymentAvailable, MutableState subscriptionState, MutableState selectedPlanState,
+                               MutableState emailSwitchState, MutableState emailState, MutableState errorState, MutableState awaitingBankState, MutableState openingPaymentState) {
         this.active = active;
         this.price = price;
         this.payEnabled = payEnabled;
@@ -135,7 +136,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             // the new plan.
             Subscription subscription2 = (Subscription) this.subscriptionState.getValue();
             Plan currentSelection = this.selectedPlan;
-            qk4 selectedPlanState = this.selectedPlanState;
+            MutableState selectedPlanState = this.selectedPlanState;
             br0 empty = ComposerEmpty.empty;
             // Each conditional opens a group with its own key and closes it with p(false), even in
             // the empty branch. Keep these opens and closes balanced when editing.
@@ -255,12 +256,12 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             fn5.a(composer2, ModifierExt.height(modifierCompanion, 20.0f));
             w47.b("EMAIL ДЛЯ ЧЕКА", eb4.E(ModifierExt.fillMaxWidth(modifierCompanion, 1.0f), 4.0f, 0.0f, 0.0f, 7.0f, 6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     new x57(AppColors.secondaryText, FontUnits.spFraction(9.5d), gm2.a0, null, 0L, 0, 0L, 16777208), composer2, 54, 0, 131068);
-            qk4 emailSwitchState = this.emailSwitchState;
-            qk4 emailState = this.emailState;
+            MutableState emailSwitchState = this.emailSwitchState;
+            MutableState emailState = this.emailState;
             // The switch shows the current switch value. The row content is built from a
             // ToggleLambda that captures both the email and switch holders.
             SubscriptionControls.switchRow((Boolean) emailSwitchState.getValue(), ys0.I(988639583, new ToggleLambda(emailState, emailSwitchState, 2), composer2), composer2, 48);
-            qk4 errorState = this.errorState;
+            MutableState errorState = this.errorState;
             // The error line exists only while errorState holds a non-null string.
             if ((String) errorState.getValue() != null) {
                 vu0.k(composer2, -320906857, modifierCompanion, 14.0f, composer2);
@@ -275,7 +276,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             // button and the footnote to the bottom.
             fn5.a(composer2, WeightScope.weight(weightScope, modifierCompanion, 1.0f));
             fn5.a(composer2, ModifierExt.height(modifierCompanion, 16.0f));
-            qk4 awaitingBankState = this.awaitingBankState;
+            MutableState awaitingBankState = this.awaitingBankState;
             if ((Boolean) awaitingBankState.getValue()) {
                 composer2.X(-320700366);
                 cg4 progressModifier = eb4.E(ModifierExt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
@@ -303,7 +304,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                 composer2.X(-320211217);
                 composer2.p(false);
             }
-            qk4 openingPaymentState = this.openingPaymentState;
+            MutableState openingPaymentState = this.openingPaymentState;
             String buttonText;
             // Text precedence: opening first, then missing subscription, then renew or pay. Both
             // of the last two quote this.price, not subscription2.price.
@@ -317,7 +318,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             boolean opening = (Boolean) openingPaymentState.getValue();
             boolean enabled = this.payEnabled;
             // The pay handler is rebuilt only when enabled, colors, profile, currentSelection or
-            // context change, or the slot is empty. The captured qk4 holders are not compared.
+            // context change, or the slot is empty. The captured MutableState holders are not compared.
             boolean handlerChanged = composer2.g(enabled);
             ComposeColors colors = this.colors;
             handlerChanged = handlerChanged | composer2.h(colors);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -15,45 +16,45 @@ public final class TailnetInviteContent implements ComposableFunction3 {
    /**
     * Holds an InviteList; freeSlots, totalSlots and invites are read from it on every pass.
     */
-   public final MutableValueHolder inviteState;
+   public final MutableState inviteState;
    /**
     * False shows the loading caption and keeps the invite button disabled; true means the list has
     * arrived.
     */
-   public final MutableValueHolder isLoadingState;
+   public final MutableState isLoadingState;
    /**
     * Written by the name field's focus callback and read back to pick the field border colour.
     */
-   public final MutableValueHolder canInviteState;
+   public final MutableState canInviteState;
    /**
     * Text of the name field, passed to and updated by the field's change callback.
     */
-   public final MutableValueHolder inviteLinkState;
+   public final MutableState inviteLinkState;
    /**
     * True while an invite is being prepared: the button shows the preparing label and progress and
     * is disabled.
     */
-   public final MutableValueHolder isInvitedState;
-   public final MutableValueHolder shareLinkState;
+   public final MutableState isInvitedState;
+   public final MutableState shareLinkState;
    /**
     * Shown as the title of the result card; the card appears only when this and copyTextState are
     * both non-null.
     */
-   public final MutableValueHolder shareUrlState;
+   public final MutableState shareUrlState;
    /**
     * The value handed to the share and copy actions.
     */
-   public final MutableValueHolder copyTextState;
+   public final MutableState copyTextState;
    public final Context appContext;
    public final ClipboardHandle clipboardAccess;
-   public final MutableValueHolder actionsList;
+   public final MutableState actionsList;
 
    public TailnetInviteContent(boolean isDark, ScreenNavigator navController, InviteSession session,
-                               MutableValueHolder inviteState, MutableValueHolder isLoadingState,
-                               MutableValueHolder canInviteState, MutableValueHolder inviteLinkState,
-                               MutableValueHolder isInvitedState, MutableValueHolder shareLinkState,
-                               MutableValueHolder shareUrlState, MutableValueHolder copyTextState, Context appContext,
-                               ClipboardHandle clipboardAccess, MutableValueHolder actionsList) {
+                               MutableState inviteState, MutableState isLoadingState,
+                               MutableState canInviteState, MutableState inviteLinkState,
+                               MutableState isInvitedState, MutableState shareLinkState,
+                               MutableState shareUrlState, MutableState copyTextState, Context appContext,
+                               ClipboardHandle clipboardAccess, MutableState actionsList) {
       this.isDark = isDark;
       this.navController = navController;
       this.session = session;
@@ -137,7 +138,7 @@ public final class TailnetInviteContent implements ComposableFunction3 {
          NodeUpdater.commitKeyHash(impl);
          NodeSetter setModifier = LayoutDefaults.setModifier;
          NodeUpdater.set(impl, setModifier, cardMaterialized);
-         MutableValueHolder inviteState = this.inviteState;
+         MutableState inviteState = this.inviteState;
          String limitText;
          // Null freeSlots means no limit and shows the infinity sign; any number is shown as is.
          if (((InviteList)inviteState.getValue()).freeSlots == null) {
@@ -164,7 +165,7 @@ public final class TailnetInviteContent implements ComposableFunction3 {
          }
 
          TextViews.text(limitText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new TextAppearance(limitColor, limitSize, limitWeight, null, 0L, 0, 0L, 16777208), impl, 0, 0, 131070);
-         ValueHolder loadedState = this.isLoadingState;
+         MutableState loadedState = this.isLoadingState;
          String limitCaption;
          // Loading caption wins over every slot state, so a stale list never shows counts before
          // load.
@@ -211,7 +212,7 @@ public final class TailnetInviteContent implements ComposableFunction3 {
          long surface = AppColors.surface;
          UiShape fieldShape = AppColors.fieldShape;
          UiModifier fieldBackground = Backgrounds.background(fieldWidth, surface, fieldShape);
-         MutableValueHolder canInviteState = this.canInviteState;
+         MutableState canInviteState = this.canInviteState;
          // The field border is highlighted while the focus flag is set
          UiModifier fieldModifier = Paddings.padding(
             Borders.border(
@@ -242,7 +243,7 @@ public final class TailnetInviteContent implements ComposableFunction3 {
          IconImage nameIcon = FontUnits.personIcon();
          long iconColor = AppColors.secondaryText;
          IconViews.icon(nameIcon, null, ModifierExt.size(base, 16.0F), iconColor, impl, 432, 0);
-         MutableValueHolder inviteLinkState = this.inviteLinkState;
+         MutableState inviteLinkState = this.inviteLinkState;
          String nameValue = (String)inviteLinkState.getValue();
          // Slots are read by position: every readSlot here and below must run in the same order on
          // every pass, or later callbacks pick up the wrong cached object.
@@ -280,7 +281,7 @@ public final class TailnetInviteContent implements ComposableFunction3 {
          );
          impl.end(true);
          Spacers.spacer(impl, ModifierExt.height(base, 12.0F));
-         MutableValueHolder isInvitedState = this.isInvitedState;
+         MutableState isInvitedState = this.isInvitedState;
          String buttonText;
          if ((Boolean)isInvitedState.getValue()) {
             buttonText = "Готовим приглашение";
@@ -300,9 +301,9 @@ public final class TailnetInviteContent implements ComposableFunction3 {
          InviteSession session = this.session;
          inputsChanged |= impl.changedInstance(session);
          Object inviteCallback = impl.readSlot();
-         MutableValueHolder shareLinkState = this.shareLinkState;
-         MutableValueHolder shareUrlState = this.shareUrlState;
-         MutableValueHolder copyTextState = this.copyTextState;
+         MutableState shareLinkState = this.shareLinkState;
+         MutableState shareUrlState = this.shareUrlState;
+         MutableState copyTextState = this.copyTextState;
          // An empty slot on first composition forces creation even when no input changed.
          if (inputsChanged || inviteCallback == empty) {
             inviteCallback = new CreateInviteLambda(dark, navController, isInvitedState, shareLinkState, session, inviteLinkState, inviteState, shareUrlState, copyTextState);

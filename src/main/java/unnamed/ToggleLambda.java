@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The email row's content (variant 2): the email field; typing focuses the row. */
 public final class ToggleLambda implements Function2<Object, Object, Object> {
-    public final qk4 valueState;
-    public final qk4 switchState;
+    public final MutableState valueState;
+    public final MutableState switchState;
     public final int variant;
 
-    public ToggleLambda(qk4 valueState, qk4 switchState, int variant) {
+    public ToggleLambda(MutableState valueState, MutableState switchState, int variant) {
         this.valueState = valueState;
         this.switchState = switchState;
         this.variant = variant;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -268,7 +269,7 @@ public final class VpnSitesListContent implements ThreeArgFunction {
             composer.end(true);
             // The first end closes the button box; this one closes the input row.
             composer.end(true);
-            ValueState applyingValue;
+            MutableState applyingValue;
             // An empty list shows a placeholder; otherwise a scrollable list is shown. Both
             // branches give weight 1 to something (the trailing spacer here, the list column
             // below), so the status line stays at the bottom either way.

@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.compose;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.compose.runtime.MutableState;
 import io.nekohasekai.sfa.compose.screen.dashboard.ProfilesCardKt;
 import io.nekohasekai.sfa.compose.screen.tools.ToolsScreenKt;
 import io.nekohasekai.sfa.database.Settings;
@@ -17,14 +18,12 @@ import unnamed.ActivationScreen;
 import unnamed.AppNavigator;
 import unnamed.DashboardSettingsContent;
 import unnamed.DeferredScreen;
-import unnamed.MutableState;
 import unnamed.MutableValueState;
 import unnamed.RecordingComposer;
 import unnamed.ScreenDispatcher;
 import unnamed.ScreenRouter;
 import unnamed.TransitionScope;
 import unnamed.gq0;
-import unnamed.qk4;
 import unnamed.sz5;
 import unnamed.tv0;
 
@@ -32,7 +31,7 @@ import unnamed.tv0;
 public class MainActivity extends Activity {
 
     /** The root's state, handed to each screen content of the router. */
-    public final qk4 state = new MutableValueState(null);
+    public final MutableState state = new MutableValueState(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +52,7 @@ public class MainActivity extends Activity {
     static final List<String> ENTRIES = List.of("Settings", "Profiles", "Tools");
 
     /** The main screen, or the host screen of the route the state holds (back returns). */
-    public static Object mainContent(qk4 state, sz5 scope, tv0 composer, Integer changed) {
+    public static Object mainContent(MutableState state, sz5 scope, tv0 composer, Integer changed) {
         RecordingComposer c = (RecordingComposer) composer;
         AppNavigator navigator = AppNavigator.of(state);
         if (state.getValue() != null) {
@@ -110,7 +109,7 @@ public class MainActivity extends Activity {
     /** Opens the route that target holds from the main screen, closing the dashboard sheet. */
     public static Object handleMainStates(MutableState route, MutableState target, MutableState sheet) {
         sheet.setValue(false);
-        AppNavigator.of((qk4) route).navigate(target.getValue());
+        AppNavigator.of((MutableState) route).navigate(target.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.compose.runtime.MutableState
 import io.nekohasekai.sfa.compose.screen.tools.TaildropSendState
 import io.nekohasekai.sfa.compose.screen.tools.TailscaleEndpointData
 import unnamed.*
@@ -33,8 +34,8 @@ class ShareActivity : Activity() {
         /** The send sheet: the files, the online peers to pick (first), Send while not sending (second), Cancel closes it (state). */
         @JvmStatic
         fun sendSheetContent(
-            sendState: TaildropSendState, activity: ShareActivity, endpoint: TailscaleEndpointData, files: ArrayList<*>, first: ValueHolder,
-            second: ValueHolder, state: MutableValueHolder, scope: WeightScope, composer: UiComposer, changed: Int,
+            sendState: TaildropSendState, activity: ShareActivity, endpoint: TailscaleEndpointData, files: ArrayList<*>, first: MutableState<Any?>,
+            second: MutableState<Any?>, state: MutableState<Any?>, scope: WeightScope, composer: UiComposer, changed: Int,
         ): Any {
             if (state.value != true) return Unit
             RecordingComposer.text(composer, "Send " + files.joinToString { (it as Uri).lastPathSegment.toString() })

@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
+import androidx.compose.runtime.MutableState
 import unnamed.*
 
 /**
@@ -8,8 +9,8 @@ import unnamed.*
  * class are not used here.
  */
 fun d(
-    viewModel: xt3?, hidden: qk4, isLoading: qk4?, onToggle: Function1<Any?, Any?>, onDismiss: o03?, onCopyCode: td1?,
-    items: List<*>, onAddDevice: Function1<Any?, Any?>?, onDone: Function0<Any?>, hasCode: qk4?, codeState: qk4?, deviceList: qk4?,
+    viewModel: xt3?, hidden: MutableState<Any?>, isLoading: MutableState<Any?>?, onToggle: Function1<Any?, Any?>, onDismiss: o03?, onCopyCode: td1?,
+    items: List<*>, onAddDevice: Function1<Any?, Any?>?, onDone: Function0<Any?>, hasCode: MutableState<Any?>?, codeState: MutableState<Any?>?, deviceList: MutableState<Any?>?,
     scope: gq0, composer: tv0, changed: Int,
 ): Any {
     RecordingComposer.text(composer, "Dashboard")

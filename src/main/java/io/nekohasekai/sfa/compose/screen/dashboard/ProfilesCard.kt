@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
+import androidx.compose.runtime.MutableState
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
 import unnamed.*
@@ -26,7 +27,7 @@ fun profilesCard(navigator: AppNavigator, composer: tv0) {
 }
 
 /** Toggles the row's profile in the selection (saved) and closes the list. */
-fun toggleProfileStates(selected: MutableState, row: MutableState, expanded: MutableState): Any {
+fun toggleProfileStates(selected: MutableState<Any?>, row: MutableState<Any?>, expanded: MutableState<Any?>): Any {
     selected.value = if (selected.value == row.value) -1L else row.value
     Settings.selectedProfile = selected.value as Long
     expanded.value = expanded.value != true

@@ -1,6 +1,7 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import io.nekohasekai.sfa.database.Settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ fun openSettingsAction(callback: ComposableFunction1): Any = callback.invoke(tru
 fun closeSettingsAction(callback: ComposableFunction1): Any = callback.invoke(false)
 
 /** The host app's settings screen: its card and the reset of what the card shows. */
-fun appSettingsContent(state: qk4, scope: sz5, composer: tv0, changed: Int): Any {
+fun appSettingsContent(state: MutableState<Any?>, scope: sz5, composer: tv0, changed: Int): Any {
     RecordingComposer.text(composer, "Settings")
     val dialog = RecordingComposer.remember(composer) { MutableValueState(false) }
     val mirror = RecordingComposer.remember(composer) { MutableValueState(Settings.fdroidMirror) }
@@ -28,8 +29,8 @@ fun appSettingsContent(state: qk4, scope: sz5, composer: tv0, changed: Int): Any
 
 /** The settings card: the mirror (edited in a dialog that starts from the saved mirror), the privilege mode and the dashboard's hidden entries. */
 fun settingsCardContent(
-    navigator: ScreenNavigator, context: Context, dialog: MutableValueHolder, mirror: MutableValueHolder, draft: MutableValueHolder,
-    privileged: MutableValueHolder, hidden: MutableValueHolder, scope: WeightScope, composer: UiComposer, changed: Int,
+    navigator: ScreenNavigator, context: Context, dialog: MutableState<Any?>, mirror: MutableState<Any?>, draft: MutableState<Any?>,
+    privileged: MutableState<Any?>, hidden: MutableState<Any?>, scope: WeightScope, composer: UiComposer, changed: Int,
 ): Any {
     val actionScope = ActionScope(RecordingComposer.scope)
     val onShown = ComposableFunction1 { dialog.value = it; Unit }
@@ -76,7 +77,7 @@ fun onTextValueConfirmed(scope: ActionScope, value: MutableValueState, dialog: M
     storeMirror(scope, value, dialog, text)
 
 /** Resets the mirror, the privilege mode and the hidden entries, with their settings. */
-fun resetSettingsStates(mirror: MutableState, privileged: MutableState, hidden: MutableState): Any {
+fun resetSettingsStates(mirror: MutableState<Any?>, privileged: MutableState<Any?>, hidden: MutableState<Any?>): Any {
     mirror.value = ""
     privileged.value = false
     hidden.value = emptySet<String>()

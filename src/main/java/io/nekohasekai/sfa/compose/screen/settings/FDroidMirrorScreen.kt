@@ -1,10 +1,11 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
+import androidx.compose.runtime.MutableState
 import io.nekohasekai.sfa.database.Settings
 import unnamed.*
 
 /** The F-Droid mirror screen: the mirror in use and a field to confirm another. */
-fun fDroidMirrorContent(state: qk4, scope: sz5, composer: tv0, changed: Int): Any {
+fun fDroidMirrorContent(state: MutableState<Any?>, scope: sz5, composer: tv0, changed: Int): Any {
     val mirror = RecordingComposer.remember(composer) { MutableValueState(Settings.fdroidMirror) }
     val draft = RecordingComposer.remember(composer) { MutableValueState(Settings.fdroidMirror) }
     val editing = RecordingComposer.remember(composer) { MutableValueState(true) }

@@ -1,10 +1,11 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
+import androidx.compose.runtime.MutableState
 import io.nekohasekai.sfa.database.Settings
 import unnamed.*
 
 /** The privilege setting: a switch whose change waits in a dialog for confirm or cancel. */
-fun privilegeSettingsContent(state: qk4, scope: sz5, composer: tv0, changed: Int): Any {
+fun privilegeSettingsContent(state: MutableState<Any?>, scope: sz5, composer: tv0, changed: Int): Any {
     val dialog = RecordingComposer.remember(composer) { MutableValueState(false) }
     val current = RecordingComposer.remember(composer) { MutableValueState(Settings.privileged) }
     val pending = RecordingComposer.remember(composer) { MutableValueState(Settings.privileged) }
@@ -22,7 +23,7 @@ fun privilegeSettingsContent(state: qk4, scope: sz5, composer: tv0, changed: Int
 }
 
 /** The pending mode becomes the current one and is saved; the dialog closes. */
-fun confirmPrivilegeChange(dialog: MutableState, pending: MutableState, current: MutableState): Any {
+fun confirmPrivilegeChange(dialog: MutableState<Any?>, pending: MutableState<Any?>, current: MutableState<Any?>): Any {
     current.value = pending.value
     Settings.privileged = pending.value == true
     dialog.value = false
@@ -30,7 +31,7 @@ fun confirmPrivilegeChange(dialog: MutableState, pending: MutableState, current:
 }
 
 /** The pending mode goes back to the current one; the dialog closes. */
-fun cancelPrivilegeChange(dialog: MutableState, pending: MutableState, current: MutableState): Any {
+fun cancelPrivilegeChange(dialog: MutableState<Any?>, pending: MutableState<Any?>, current: MutableState<Any?>): Any {
     pending.value = current.value
     dialog.value = false
     return Unit

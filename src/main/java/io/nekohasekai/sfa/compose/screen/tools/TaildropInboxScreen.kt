@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.compose.screen.tools
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.libbox.TailscalePeer
 import java.io.File
@@ -29,7 +30,7 @@ class TaildropViewModel {
 class TaildropSendState {
     val message = MutableValueState("")
 
-    fun send(context: Context, peer: String, files: List<*>, sending: ValueHolder) {
+    fun send(context: Context, peer: String, files: List<*>, sending: MutableState<Any?>) {
         sending.value = true
         RecordingComposer.scope.launch(Dispatchers.IO) {
             message.value = try {
@@ -69,8 +70,8 @@ fun taildropInbox(navigator: AppNavigator, composer: tv0) {
 
 /** One inbox file: its name selects it; the selected one offers Save and Delete, and writes the outcome to state. */
 fun inboxItemContent(
-    first: ValueHolder, listState: InboxListState, navigator: ScreenNavigator, text: String, context: Context, viewModel: TaildropViewModel,
-    state: MutableValueHolder, scope: WeightScope, composer: UiComposer, changed: Int,
+    first: MutableState<Any?>, listState: InboxListState, navigator: ScreenNavigator, text: String, context: Context, viewModel: TaildropViewModel,
+    state: MutableState<Any?>, scope: WeightScope, composer: UiComposer, changed: Int,
 ): Any {
     RecordingComposer.button(composer, text, true) { first.value = if (first.value == text) null else text }
     if (first.value == text) {

@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.compose.screen.tools
 
+import androidx.compose.runtime.MutableState
 import io.nekohasekai.sfa.compose.screen.usbip.USBIPStatusViewModel
 import java.util.WeakHashMap
 import unnamed.*
@@ -14,7 +15,7 @@ private class ToolModels {
 private val models = WeakHashMap<AppNavigator, ToolModels>()
 
 /** The screen of a tools route (from the main screen's Tools), through the router, dispatcher or content that calls it. */
-fun toolsRoute(state: qk4, composer: tv0) {
+fun toolsRoute(state: MutableState<Any?>, composer: tv0) {
     val navigator = AppNavigator.of(state)
     val route = state.value.toString()
     val detail = route.contains('/')

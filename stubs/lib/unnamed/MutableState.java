@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose stand-in: a state holder name, carried by {@link MutableValueState}. */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
-}
