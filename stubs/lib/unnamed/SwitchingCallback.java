@@ -15,7 +15,7 @@ public final class SwitchingCallback implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        ((ResizablePainter) target).recomposeTrigger.setValue(UnitValue.INSTANCE);
+        ((ResizablePainter) target).recomposeTrigger.setValue(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * The main screen with a saved account: the server picker and the account card, or the screen a
@@ -39,13 +40,13 @@ public final class AccountScreen {
         MutableValueState summary = RecordingComposer.remember(c, () -> AccountSummaryKt.loadAccountSummary(profile));
         ComposableFunction1 onNavigate = RecordingComposer.remember(c, () -> to -> {
             destination.setValue(to);
-            return CoroutineSingletons.INSTANCE;
+            return Unit.INSTANCE;
         });
         // Unlinking forgets the saved account: the activation form returns (a new code is needed).
         Action onDelete = () -> {
             prefs.edit().remove("valiro_account").apply();
             confirm.setValue(false);
-            return CoroutineSingletons.INSTANCE;
+            return Unit.INSTANCE;
         };
         String[] values = (String[]) summary.getValue();
         c.startGroup("servers");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableAction implements ComposableFunction2 {
 
     public final int kind;
@@ -21,10 +23,10 @@ public final class ComposableAction implements ComposableFunction2 {
             case 0:
                 // Bit 0 is set before the flags are updated. For example, flags 4 becomes 5.
                 ContentRenderer.renderPrimary(this.state, this.modifier, (UiComposer) p0, RecomposeFlags.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ContentRenderer.renderSecondary(this.state, this.modifier, (UiComposer) p0, RecomposeFlags.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** "Скопировать": puts the link on the clipboard. */
 public final class CopyLambda implements Action {
@@ -19,6 +20,6 @@ public final class CopyLambda implements Action {
    @Override
    public Object invoke() {
       clipboard.setText(text);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

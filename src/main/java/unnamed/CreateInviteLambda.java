@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** The invite button: creates an invite named by the field's text. */
 public final class CreateInviteLambda implements Action {
@@ -31,6 +32,6 @@ public final class CreateInviteLambda implements Action {
    @Override
    public Object invoke() {
       session.create((String) nameState.getValue(), inviteState, preparingState, codeState, linkState, errorState);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

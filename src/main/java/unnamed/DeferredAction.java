@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.nekohasekai.sfa.compose.screen.settings.AppSettingsScreenKt;
+import kotlin.Unit;
 
 /**
  * One Action class serves several callbacks, and id selects the branch. Any id above 6 navigates
@@ -19,7 +20,7 @@ public final class DeferredAction implements Action {
    public final Object invoke() {
       // Branches 2 and up return this shared instance instead of the callback's result. Branches 0
       // and 1 return whatever the settings helpers return.
-      CoroutineSingletons result = CoroutineSingletons.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int id = this.id;
       ComposableFunction1 callback1 = this.callback1;
       switch (id) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 /** The invites screen ("Приглашения"): holds the screen's states, loads the invites once and draws TailnetInviteContent. */
 public final class InvitesScreen {
@@ -20,7 +21,7 @@ public final class InvitesScreen {
         MutableValueState link = RecordingComposer.remember(c, () -> new MutableValueState(null));
         MutableValueState onRevoke = RecordingComposer.remember(c, () -> new MutableValueState((ComposableFunction1) invite -> {
             session.revoke((Invite) invite, invites, error);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
         ClipboardHandle clipboard = RecordingComposer.remember(c, () -> new ClipboardHandle(c.context));
         RecordingComposer.remember(c, () -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Composable body of the account card. It shows server and port, a masked client key, navigation
@@ -189,6 +190,6 @@ public final class ProfileCardContent implements ComposableFunction3 {
          composer2.skipToGroupEnd();
       }
 
-      return CoroutineSingletons.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

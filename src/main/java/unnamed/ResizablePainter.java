@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResizablePainter extends PainterBase {
     public TintFilter colorFilter;
     /**
@@ -15,7 +17,7 @@ public final class ResizablePainter extends PainterBase {
         ModelPainter modelPainter = new ModelPainter(model);
         modelPainter.onInvalidate = new SwitchingCallback(23, this);
         this.painter = modelPainter;
-        this.recomposeTrigger = new StateCell(UnitValue.INSTANCE, StatePolicy.ALWAYS_CHANGED);
+        this.recomposeTrigger = new StateCell(Unit.INSTANCE, StatePolicy.ALWAYS_CHANGED);
         this.alpha = 1.0f;
     }
 

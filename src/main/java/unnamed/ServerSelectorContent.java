@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Column body for the server picker: a hint, the "Авто" row, one row per endpoint, then a status
@@ -116,6 +117,6 @@ public final class ServerSelectorContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

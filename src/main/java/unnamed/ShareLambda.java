@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 /** "Поделиться": sends the link with an ACTION_SEND intent. */
 public final class ShareLambda implements Action {
@@ -18,6 +19,6 @@ public final class ShareLambda implements Action {
    @Override
    public Object invoke() {
       context.startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** The card's two-step button (id 19): the first tap arms the state, the second runs the action. */
 public final class StateAction implements Action {
@@ -18,7 +19,7 @@ public final class StateAction implements Action {
     public Object invoke() {
         if (!(Boolean) state.getValue()) {
             state.setValue(true);
-            return CoroutineSingletons.INSTANCE;
+            return Unit.INSTANCE;
         }
         return action.invoke();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** Sets its state holder to the value handed in: the name field's text (17), the field's focus flag (18). */
 public final class StateLambda implements ComposableFunction1 {
@@ -15,6 +16,6 @@ public final class StateLambda implements ComposableFunction1 {
    @Override
    public Object invoke(Object value) {
       state.setValue(value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Invite card: remaining slots, name field, invite button, the shareable link,
@@ -477,6 +478,6 @@ public final class TailnetInviteContent implements ComposableFunction3 {
       }
 
       // The content's result is always the unit value; all output goes through the composer.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Column content for the bypass-list screen: description, direct-sites switch card, input row with
@@ -409,6 +410,6 @@ public final class VpnSitesListContent implements ThreeArgFunction {
             // open and close in the same order on every executed pass.
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }
