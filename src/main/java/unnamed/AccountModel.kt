@@ -92,7 +92,7 @@ object ConfigParser {
 }
 
 /** A linked device. */
-class wo7(
+class Device(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val platform: String?,
@@ -100,32 +100,21 @@ class wo7(
     @JvmField val lastSeenAt: String?,
     @JvmField val current: Boolean,
 )
-typealias Device = wo7
 
 /** A link code minted for a device that has not activated yet. */
-class cp7(@JvmField val code: String, @JvmField val name: String, @JvmField val expiresAt: String?) {
-    @JvmField val a = code
-    @JvmField val b = name
-}
-typealias PendingLink = cp7
+class PendingLink(@JvmField val code: String, @JvmField val name: String, @JvmField val expiresAt: String?)
 
 /** The device list of the account, with its tier and device cap (null: no cap). */
-class xo7(
+class DeviceState(
     @JvmField val tier: String,
     @JvmField val planName: String,
     @JvmField val cap: Int?,
-    @JvmField val devices: List<wo7>,
-    @JvmField val pending: List<cp7>,
+    @JvmField val devices: List<Device>,
+    @JvmField val pending: List<PendingLink>,
 ) {
-    @JvmField val b = planName
-    @JvmField val c = cap
-    @JvmField val d = devices
-    @JvmField val e = pending
-
     /** Whether another device fits: no cap, or fewer devices than the cap. */
-    fun a() = cap == null || devices.size < cap
+    fun canAddDevice() = cap == null || devices.size < cap
 }
-typealias DeviceState = xo7
 
 class LinkedDevice(@JvmField val state: DeviceState, @JvmField val code: String, @JvmField val ttlMinutes: Int)
 

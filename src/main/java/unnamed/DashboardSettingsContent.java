@@ -104,9 +104,9 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     cg4 fillWidth = tg6.d(modifier, 1.0F);
                     MutableState state = deviceState;
                     long background;
-                    // Background and border both depend on the same a() flag, using om7.f at 0.12
+                    // Background and border both depend on the same canAddDevice() flag, using om7.f at 0.12
                     // and at 0.45.
-                    if (((xo7) state.getValue()).a()) {
+                    if (((DeviceState) state.getValue()).canAddDevice()) {
                         background = mp0.b(0.12F, om7.f);
                     } else {
                         background = om7.l;
@@ -114,7 +114,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     hz5 shape = om7.o;
                     cg4 withBackground = y07.c(fillWidth, background, shape);
                     long border;
-                    if (((xo7) state.getValue()).a()) {
+                    if (((DeviceState) state.getValue()).canAddDevice()) {
                         border = mp0.b(0.45F, om7.f);
                     } else {
                         border = om7.j;
@@ -141,22 +141,22 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     so5.O(composerImpl, setLocalMap, cardLocals);
                     vu0.j(cardKeyHash, composerImpl, setKeyHash, composerImpl);
                     so5.O(composerImpl, setModifier, cardMaterialized);
-                    // With no c value this shows just the count, for example 3. With c set it
-                    // shows the count and c, for example 3 / 5.
-                    String countText = ((xo7) state.getValue()).c == null ? String.valueOf(((xo7) state.getValue()).d.size())
-                            : ((xo7) state.getValue()).d.size() + " / " + ((xo7) state.getValue()).c;
+                    // With no cap this shows just the count, for example 3. With a cap it
+                    // shows the count and the cap, for example 3 / 5.
+                    String countText = ((DeviceState) state.getValue()).cap == null ? String.valueOf(((DeviceState) state.getValue()).devices.size())
+                            : ((DeviceState) state.getValue()).devices.size() + " / " + ((DeviceState) state.getValue()).cap;
                     long countSize = kp5.r(46);
                     gm2 countWeight = gm2.b0;
-                    long countColor = ((xo7) state.getValue()).a() ? om7.g : om7.e;
+                    long countColor = ((DeviceState) state.getValue()).canAddDevice() ? om7.g : om7.e;
                     w47.b(countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             new x57(countColor, countSize, countWeight, null, 0L, 0, 0L, 16777208), composerImpl, 0, 0, 131070);
-                    // Three outcomes: one text driven by isLoading, one for a null c, and
-                    // otherwise b wrapped in quotes.
+                    // Three outcomes: one text driven by isLoading, one for a null cap, and
+                    // otherwise planName wrapped in quotes.
                     String planText = !((Boolean) isLoading.getValue()).booleanValue()
                             ? "загружаем…"
-                            : ((xo7) state.getValue()).c == null
+                            : ((DeviceState) state.getValue()).cap == null
                             ? "без ограничения"
-                            : hl5.i("тариф «", ((xo7) state.getValue()).b, "»");
+                            : hl5.i("тариф «", ((DeviceState) state.getValue()).planName, "»");
                     long planSize = kp5.q(12.5);
                     long mutedColor = om7.d;
                     x57 planStyle = new x57(mutedColor, planSize, null, null, 0L, 0, 0L, 16777212);
@@ -167,9 +167,9 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     fn5.a(composerImpl, tg6.e(modifier, 12.0F));
                     String buttonText = ((Boolean) hasCode.getValue()).booleanValue() ? "Готовим код" : "Добавить устройство";
                     boolean preparing = (Boolean) hasCode.getValue();
-                    // The button is enabled only when a() holds, hasCode is false and isLoading is
+                    // The button is enabled only when canAddDevice() holds, hasCode is false and isLoading is
                     // true.
-                    boolean buttonEnabled = ((xo7) state.getValue()).a() && !(Boolean) hasCode.getValue() && (Boolean) isLoading.getValue();
+                    boolean buttonEnabled = ((DeviceState) state.getValue()).canAddDevice() && !(Boolean) hasCode.getValue() && (Boolean) isLoading.getValue();
                     // Only model and nav are compared. The state holders are captured as holders,
                     // so their later values are read through them.
                     boolean addChanged = composerImpl.h(model) | composerImpl.h(nav);
@@ -178,10 +178,10 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     // The cached lambda is rebuilt when a key changed or the slot still holds the
                     // empty marker.
                     if (addChanged || addAction == empty) {
-                        addAction = new ao(model, hasCode, state, codeState, nav, deviceList, addDevice);
+                        addAction = new AddDeviceAction(model, hasCode, state, codeState, nav, deviceList, addDevice);
                         composerImpl.h0(addAction);
                     }
-                    aa.m(buttonText, preparing, buttonEnabled, (Function0) addAction, composerImpl, 0);
+                    InviteWidgets.primaryButton(buttonText, preparing, buttonEnabled, (Function0) addAction, composerImpl, 0);
                     // Each optional block below uses its own group key in both branches, and every
                     // branch ends with p(false) so the groups stay balanced.
                     String code = (String) deviceList.getValue();
@@ -223,10 +223,10 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         boolean copyChanged = composerImpl.h(dismiss) | composerImpl.f(code);
                         Object copyAction = composerImpl.L();
                         if (copyChanged || copyAction == empty) {
-                            copyAction = new pn7(dismiss, code, codeState, 0);
+                            copyAction = new CopyCodeAction(dismiss, code, codeState, 0);
                             composerImpl.h0(copyAction);
                         }
-                        co7.a(copyIcon, "Скопировать", copyModifier, (Function0) copyAction, composerImpl, 432);
+                        DeviceRows.iconButton(copyIcon, "Скопировать", copyModifier, (Function0) copyAction, composerImpl, 432);
                         // p(true) closes the code box and p(false) ends the group opened by vu0.k.
                         composerImpl.p(true);
                         composerImpl.p(false);
@@ -238,17 +238,17 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     if ((String) codeState.getValue() != null) {
                         vu0.k(composerImpl, -269637623, modifier, 12.0F, composerImpl);
                         String message = (String) codeState.getValue();
-                        aa.e(message, composerImpl, 0);
+                        InviteWidgets.errorText(message, composerImpl, 0);
                         composerImpl.p(false);
                     } else {
                         composerImpl.X(-269553055);
                         composerImpl.p(false);
                     }
-                    // The connected list is drawn only when d is non-empty; its count matches the
+                    // The connected list is drawn only when devices is non-empty; its count matches the
                     // figure shown in countText.
-                    if (!((xo7) state.getValue()).d.isEmpty()) {
+                    if (!((DeviceState) state.getValue()).devices.isEmpty()) {
                         vu0.k(composerImpl, -269494868, modifier, 10.0F, composerImpl);
-                        aa.n("ПОДКЛЮЧЕНЫ", composerImpl, 6);
+                        InviteWidgets.sectionTitle("ПОДКЛЮЧЕНЫ", composerImpl, 6);
                         fn5.a(composerImpl, tg6.e(modifier, 8.0F));
                         fq0 listPolicy = dq0.a(new fp(8.0F, new d8(27)), startAlignment, composerImpl, 6);
                         int listKeyHash = Long.hashCode(composerImpl.T);
@@ -268,31 +268,31 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         // Each device gets two cached actions, both keyed on that device. The L
                         // and h0 calls must keep this order, because cached values are read back
                         // by position.
-                        for (wo7 device : (List<wo7>) ((xo7) state.getValue()).d) {
+                        for (Device device : ((DeviceState) state.getValue()).devices) {
                             boolean deviceChanged = composerImpl.h(device);
                             Object removeAction = composerImpl.L();
                             if (deviceChanged || removeAction == empty) {
-                                removeAction = new es5((Object) device, (Object) copyCode, (Object) removeDevice, 15);
+                                removeAction = new RemoveDeviceAction((Object) device, (Object) copyCode, (Object) removeDevice, 15);
                                 composerImpl.h0(removeAction);
                             }
                             Function0 firstAction = (Function0) removeAction;
                             boolean deviceChanged2 = composerImpl.h(device);
                             Object clickAction = composerImpl.L();
                             if (deviceChanged2 || clickAction == empty) {
-                                clickAction = new wc6(22, device, deviceClick);
+                                clickAction = new DeviceClickAction(22, device, deviceClick);
                                 composerImpl.h0(clickAction);
                             }
-                            co7.j(device, firstAction, (Function0) clickAction, composerImpl, 0);
+                            DeviceRows.deviceRow(device, firstAction, (Function0) clickAction, composerImpl, 0);
                         }
                         hl5.o(composerImpl, false, true, false);
                     } else {
                         composerImpl.X(-268982655);
                         composerImpl.p(false);
                     }
-                    // The pending list is drawn only when e is non-empty.
-                    if (!((xo7) state.getValue()).e.isEmpty()) {
+                    // The pending list is drawn only when pending is non-empty.
+                    if (!((DeviceState) state.getValue()).pending.isEmpty()) {
                         vu0.k(composerImpl, -268909774, modifier, 10.0F, composerImpl);
-                        aa.n("ЖДУТ ВВОДА КОДА", composerImpl, 6);
+                        InviteWidgets.sectionTitle("ЖДУТ ВВОДА КОДА", composerImpl, 6);
                         fn5.a(composerImpl, tg6.e(modifier, 8.0F));
                         fq0 pendingPolicy = dq0.a(new fp(8.0F, new d8(27)), startAlignment, composerImpl, 6);
                         int pendingKeyHash = Long.hashCode(composerImpl.T);
@@ -312,7 +312,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         composerImpl.X(-2080828699);
                         // Each pending entry is its own row container, closed by p(true) at the
                         // end of the loop body.
-                        for (cp7 pending : (List<cp7>) ((xo7) state.getValue()).e) {
+                        for (PendingLink pending : ((DeviceState) state.getValue()).pending) {
                             cg4 rowWidth = tg6.d(modifier, 1.0F);
                             long rowBackground = om7.l;
                             hz5 rowShape = om7.o;
@@ -333,7 +333,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             so5.O(composerImpl, setLocalMap, rowLocals);
                             vu0.j(rowKeyHash, composerImpl, setKeyHash, composerImpl);
                             so5.O(composerImpl, setModifier, rowMaterialized);
-                            String pendingCode = pending.a;
+                            String pendingCode = pending.code;
                             long pendingCodeSize = kp5.r(13);
                             long pendingCodeColor = om7.c;
                             x57 pendingCodeStyle = new x57(pendingCodeColor, pendingCodeSize, null, codeFamily, 0L, 0, 0L, 16777180);
@@ -341,7 +341,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             // own size beside it.
                             w47.b(pendingCode, new gq3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pendingCodeStyle, composerImpl,
                                     0, 0, 131068);
-                            String pendingName = pending.b;
+                            String pendingName = pending.name;
                             // An empty name is replaced by a fixed label, so the row never shows a
                             // blank.
                             if (pendingName.length() == 0) {
@@ -359,9 +359,9 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         composerImpl.p(false);
                     }
                     fn5.a(composerImpl, tg6.e(modifier, 12.0F));
-                    // The limit text is used only when a() is false and c is set; every other case
+                    // The limit text is used only when canAddDevice() is false and cap is set; every other case
                     // gets the general hint.
-                    String footerText = !((xo7) state.getValue()).a() && ((xo7) state.getValue()).c != null
+                    String footerText = !((DeviceState) state.getValue()).canAddDevice() && ((DeviceState) state.getValue()).cap != null
                             ? "Лимит тарифа. Удалите устройство, которым не пользуетесь, или перейдите на семейный тариф в «Подписке»."
                             : "Код вводят в Corvella на новом устройстве — оно получит свой ключ. Потерянное удаляйте с любого другого.";
                     long footerSize = kp5.q(11.5);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 
 /** The devices card's "add device" action: mints a link code and shows it with its minutes. */
-class ao(
+class AddDeviceAction(
     private val scope: v41, private val preparing: MutableState<Any?>, private val state: MutableState<Any?>, private val error: MutableState<Any?>,
     private val account: um7, private val code: MutableState<Any?>, private val minutes: MutableState<Any?>,
 ) : Function0<Any?> {
@@ -28,7 +28,7 @@ class ao(
 }
 
 /** Copies the link code (id 0) and clears the error line. */
-class pn7(private val clipboard: hn0, private val text: String, private val error: MutableState<Any?>, val id: Int) : Function0<Any?> {
+class CopyCodeAction(private val clipboard: hn0, private val text: String, private val error: MutableState<Any?>, val id: Int) : Function0<Any?> {
     override fun invoke(): Any {
         clipboard.a(text)
         error.value = null
@@ -37,7 +37,7 @@ class pn7(private val clipboard: hn0, private val text: String, private val erro
 }
 
 /** A device row's remove (id 15): closes the rename form and hands the device to the remove callback. */
-class es5(private val device: Any?, private val renaming: Any?, private val onRemove: Any?, val id: Int) : Function0<Any?> {
+class RemoveDeviceAction(private val device: Any?, private val renaming: Any?, private val onRemove: Any?, val id: Int) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         (renaming as MutableState<Any?>).value = false
@@ -46,7 +46,7 @@ class es5(private val device: Any?, private val renaming: Any?, private val onRe
 }
 
 /** A device row's click (id 22): hands the device to the rename callback. */
-class wc6(val id: Int, private val device: Any?, private val onClick: MutableState<Any?>) : Function0<Any?> {
+class DeviceClickAction(val id: Int, private val device: Any?, private val onClick: MutableState<Any?>) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any = (onClick.value as (Any?) -> Any)(device)
 }

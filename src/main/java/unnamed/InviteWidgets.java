@@ -1,9 +1,11 @@
 package unnamed;
 
-/** The invites screen's widgets: the main button, the error line and a section title. */
+import kotlin.jvm.functions.Function0;
+
+/** The invites and devices screens' widgets: the main button, the error line and a section title. */
 public final class InviteWidgets {
    /** The main button; while busy it shows its busy text and takes no taps. */
-   public static void primaryButton(String text, boolean busy, boolean enabled, Action onClick, Object composer, int changed) {
+   public static void primaryButton(String text, boolean busy, boolean enabled, Function0<?> onClick, Object composer, int changed) {
       RecordingComposer.button(composer, text, enabled && !busy, onClick::invoke);
    }
 
