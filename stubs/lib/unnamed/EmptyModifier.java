@@ -1,6 +1,6 @@
 // Compose stand-in: the empty modifier under another name (ModifierCompanion implements it).
 package unnamed;
 
-public interface EmptyModifier extends cg4 {
+public interface EmptyModifier extends UiModifier {
     ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class FontWeightSpec {
+    public static final FontWeightSpec medium = new FontWeightSpec(500);
     public static final FontWeightSpec semiBold = new FontWeightSpec(600);
     public final int weight;
 

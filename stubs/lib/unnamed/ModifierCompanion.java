@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in: the empty modifier, the one plain value every modifier name and function carries. */
-public final class ModifierCompanion implements Modifier, zf4, EmptyModifier {
+public final class ModifierCompanion implements Modifier, EmptyModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion DEFAULT = INSTANCE;
 

@@ -7,4 +7,9 @@ public final class TextAlignValue {
     public TextAlignValue(int value) {
         this.value = value;
     }
+
+    /** Centre. */
+    public static TextAlignValue center() {
+        return new TextAlignValue(3);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in: the clickable modifier. */
 public final class ch3 {
-    public static final class Clickable implements cg4 {
+    public static final class Clickable implements UiModifier {
         public final Action onClick;
 
         Clickable(Action onClick) {
@@ -10,7 +10,7 @@ public final class ch3 {
         }
     }
 
-    public static cg4 i(cg4 modifier, boolean enabled, Object role, Action onClick, int mask) {
+    public static UiModifier i(UiModifier modifier, boolean enabled, Object role, Action onClick, int mask) {
         return new Clickable(onClick);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in: a row weight modifier, a plain value. */
-public final class gq3 implements cg4 {
+public final class gq3 implements UiModifier {
     public final float weight;
     public final boolean fill;
 

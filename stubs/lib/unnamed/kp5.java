@@ -1,15 +1,7 @@
 package unnamed;
 
-/** Compose stand-in: text units (sp), packed as the float bits of the sp count. */
+/** Library stand-in: the order of two moments of {@link eh1}. */
 public final class kp5 {
-    public static long r(int value) {
-        return Float.floatToIntBits((float) value);
-    }
-
-    public static long q(double value) {
-        return Float.floatToIntBits((float) value);
-    }
-
     /** How start lies against end. */
     public static eh1.Order G(eh1 start, eh1 end) {
         int c = Long.compare(start.millis, end.millis);

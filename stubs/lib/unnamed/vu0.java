@@ -5,8 +5,8 @@ public final class vu0 {
     public static void j(int keyHash, Object composer, ku0 setter, Object composer2) {
     }
 
-    public static void k(vr2 composer, int key, cg4 modifier, float height, Object composer2) {
+    public static void k(vr2 composer, int key, UiModifier modifier, float height, Object composer2) {
         composer.X(key);
-        fn5.a(composer, ModifierExt.height(modifier, height));
+        Spacers.spacer(composer, ModifierExt.height(modifier, height));
     }
 }

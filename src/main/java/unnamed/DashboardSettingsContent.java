@@ -100,31 +100,31 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                 vr2 composerImpl = (vr2) composer;
                 // When O returns false, nothing is drawn and R is called instead.
                 if (composerImpl.O(forceBit, dirty)) {
-                    zf4 modifier = zf4.a;
-                    cg4 fillWidth = tg6.d(modifier, 1.0F);
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    UiModifier fillWidth = ModifierExt.fillMaxWidth(modifier, 1.0F);
                     MutableState state = deviceState;
                     long background;
                     // Background and border both depend on the same canAddDevice() flag, using om7.f at 0.12
                     // and at 0.45.
                     if (((DeviceState) state.getValue()).canAddDevice()) {
-                        background = mp0.b(0.12F, om7.f);
+                        background = ColorUtils.withAlpha(0.12F, om7.f);
                     } else {
                         background = om7.l;
                     }
-                    hz5 shape = om7.o;
-                    cg4 withBackground = y07.c(fillWidth, background, shape);
+                    UiShape shape = om7.o;
+                    UiModifier withBackground = Backgrounds.background(fillWidth, background, shape);
                     long border;
                     if (((DeviceState) state.getValue()).canAddDevice()) {
-                        border = mp0.b(0.45F, om7.f);
+                        border = ColorUtils.withAlpha(0.45F, om7.f);
                     } else {
                         border = om7.j;
                     }
-                    cg4 cardModifier = eb4.B(bz0.b(withBackground, 1.0F, border, shape), 18.0F, 20.0F);
+                    UiModifier cardModifier = Paddings.padding(Borders.border(withBackground, 1.0F, border, shape), 18.0F, 20.0F);
                     sy centerAlignment = wp1.l0;
                     fq0 cardPolicy = dq0.a(new fp(8.0F, new d8(27)), centerAlignment, composerImpl, 54);
                     int cardKeyHash = Long.hashCode(composerImpl.T);
                     r65 cardLocals = composerImpl.l();
-                    cg4 cardMaterialized = rv0.E(composerImpl, cardModifier);
+                    UiModifier cardMaterialized = rv0.E(composerImpl, cardModifier);
                     kv0.i.getClass();
                     // Each container opens with b0, creates a node only while inserting, and
                     // otherwise reuses the existing one. The four setters then run in a fixed
@@ -145,11 +145,11 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     // shows the count and the cap, for example 3 / 5.
                     String countText = ((DeviceState) state.getValue()).cap == null ? String.valueOf(((DeviceState) state.getValue()).devices.size())
                             : ((DeviceState) state.getValue()).devices.size() + " / " + ((DeviceState) state.getValue()).cap;
-                    long countSize = kp5.r(46);
-                    gm2 countWeight = gm2.b0;
+                    long countSize = FontUnits.spInt(46);
+                    FontWeightSpec countWeight = FontWeightSpec.semiBold;
                     long countColor = ((DeviceState) state.getValue()).canAddDevice() ? om7.g : om7.e;
-                    w47.b(countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            new x57(countColor, countSize, countWeight, null, 0L, 0, 0L, 16777208), composerImpl, 0, 0, 131070);
+                    Texts.text(countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            new TextStyle(countColor, countSize, countWeight, null, 0L, 0, 0L, 16777208), composerImpl, 0, 0, 131070);
                     // Three outcomes: one text driven by isLoading, one for a null cap, and
                     // otherwise planName wrapped in quotes.
                     String planText = !((Boolean) isLoading.getValue()).booleanValue()
@@ -157,14 +157,14 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             : ((DeviceState) state.getValue()).cap == null
                             ? "без ограничения"
                             : hl5.i("тариф «", ((DeviceState) state.getValue()).planName, "»");
-                    long planSize = kp5.q(12.5);
+                    long planSize = FontUnits.sp(12.5);
                     long mutedColor = om7.d;
-                    x57 planStyle = new x57(mutedColor, planSize, null, null, 0L, 0, 0L, 16777212);
-                    w47.b(planText, null, 0L, 0L, null, null, 0L, new h17(3), 0L, 0, false, 0, 0, planStyle, composerImpl, 0, 0, 130046);
+                    TextStyle planStyle = new TextStyle(mutedColor, planSize, null, null, 0L, 0, 0L, 16777212);
+                    Texts.text(planText, null, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, planStyle, composerImpl, 0, 0, 130046);
                     // Closes the card container opened above; what follows sits beside the card,
                     // not inside it.
                     composerImpl.p(true);
-                    fn5.a(composerImpl, tg6.e(modifier, 12.0F));
+                    Spacers.spacer(composerImpl, ModifierExt.height(modifier, 12.0F));
                     String buttonText = ((Boolean) hasCode.getValue()).booleanValue() ? "Готовим код" : "Добавить устройство";
                     boolean preparing = (Boolean) hasCode.getValue();
                     // The button is enabled only when canAddDevice() holds, hasCode is false and isLoading is
@@ -188,12 +188,12 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     ks2 codeFamily = kl2.c;
                     if (code != null) {
                         vu0.k(composerImpl, -270799317, modifier, 12.0F, composerImpl);
-                        cg4 codeBackground = y07.c(tg6.d(modifier, 1.0F), om7.l, shape);
-                        cg4 codeModifier = eb4.B(bz0.b(codeBackground, 1.0F, mp0.b(0.45F, om7.f), shape), 16.0F, 18.0F);
+                        UiModifier codeBackground = Backgrounds.background(ModifierExt.fillMaxWidth(modifier, 1.0F), om7.l, shape);
+                        UiModifier codeModifier = Paddings.padding(Borders.border(codeBackground, 1.0F, ColorUtils.withAlpha(0.45F, om7.f), shape), 16.0F, 18.0F);
                         fq0 codePolicy = dq0.a(new fp(12.0F, new d8(27)), centerAlignment, composerImpl, 54);
                         int codeKeyHash = Long.hashCode(composerImpl.T);
                         r65 codeLocals = composerImpl.l();
-                        cg4 codeMaterialized = rv0.E(composerImpl, codeModifier);
+                        UiModifier codeMaterialized = rv0.E(composerImpl, codeModifier);
                         composerImpl.b0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -204,20 +204,20 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         so5.O(composerImpl, setLocalMap, codeLocals);
                         vu0.j(codeKeyHash, composerImpl, setKeyHash, composerImpl);
                         so5.O(composerImpl, setModifier, codeMaterialized);
-                        long codeSize = kp5.r(20);
-                        gm2 codeWeight = gm2.a0;
+                        long codeSize = FontUnits.spInt(20);
+                        FontWeightSpec codeWeight = FontWeightSpec.medium;
                         long codeColor = om7.g;
-                        w47.b(code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                new x57(codeColor, codeSize, codeWeight, codeFamily, 0L, 0, 0L, 16777176), composerImpl, 0, 0, 131070);
+                        Texts.text(code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                new TextStyle(codeColor, codeSize, codeWeight, codeFamily, 0L, 0, 0L, 16777176), composerImpl, 0, 0, 131070);
                         // The number of minutes comes from addDevice's current value.
                         String hintText = fw2.e(((Number) addDevice.getValue()).intValue(),
                                 "Введите на новом устройстве в течение ",
                                 " минут");
-                        long hintSize = kp5.r(12);
-                        x57 hintStyle = new x57(mutedColor, hintSize, null, null, 0L, 0, 0L, 16777212);
-                        w47.b(hintText, null, 0L, 0L, null, null, 0L, h17.a(), 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 130046);
+                        long hintSize = FontUnits.spInt(12);
+                        TextStyle hintStyle = new TextStyle(mutedColor, hintSize, null, null, 0L, 0, 0L, 16777212);
+                        Texts.text(hintText, null, 0L, 0L, null, null, 0L, TextAlignValue.center(), 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 130046);
                         da3 copyIcon = rv0.g();
-                        cg4 copyModifier = tg6.d(modifier, 1.0F);
+                        UiModifier copyModifier = ModifierExt.fillMaxWidth(modifier, 1.0F);
                         // The copy action is keyed on dismiss and on the code text itself, so a
                         // new code gives a new action.
                         boolean copyChanged = composerImpl.h(dismiss) | composerImpl.f(code);
@@ -249,11 +249,11 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     if (!((DeviceState) state.getValue()).devices.isEmpty()) {
                         vu0.k(composerImpl, -269494868, modifier, 10.0F, composerImpl);
                         InviteWidgets.sectionTitle("ПОДКЛЮЧЕНЫ", composerImpl, 6);
-                        fn5.a(composerImpl, tg6.e(modifier, 8.0F));
+                        Spacers.spacer(composerImpl, ModifierExt.height(modifier, 8.0F));
                         fq0 listPolicy = dq0.a(new fp(8.0F, new d8(27)), startAlignment, composerImpl, 6);
                         int listKeyHash = Long.hashCode(composerImpl.T);
                         r65 listLocals = composerImpl.l();
-                        cg4 listMaterialized = rv0.E(composerImpl, modifier);
+                        UiModifier listMaterialized = rv0.E(composerImpl, modifier);
                         composerImpl.b0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -293,11 +293,11 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     if (!((DeviceState) state.getValue()).pending.isEmpty()) {
                         vu0.k(composerImpl, -268909774, modifier, 10.0F, composerImpl);
                         InviteWidgets.sectionTitle("ЖДУТ ВВОДА КОДА", composerImpl, 6);
-                        fn5.a(composerImpl, tg6.e(modifier, 8.0F));
+                        Spacers.spacer(composerImpl, ModifierExt.height(modifier, 8.0F));
                         fq0 pendingPolicy = dq0.a(new fp(8.0F, new d8(27)), startAlignment, composerImpl, 6);
                         int pendingKeyHash = Long.hashCode(composerImpl.T);
                         r65 pendingLocals = composerImpl.l();
-                        cg4 pendingMaterialized = rv0.E(composerImpl, modifier);
+                        UiModifier pendingMaterialized = rv0.E(composerImpl, modifier);
                         kv0.i.getClass();
                         composerImpl.b0();
                         if (composerImpl.S) {
@@ -313,15 +313,15 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         // Each pending entry is its own row container, closed by p(true) at the
                         // end of the loop body.
                         for (PendingLink pending : ((DeviceState) state.getValue()).pending) {
-                            cg4 rowWidth = tg6.d(modifier, 1.0F);
+                            UiModifier rowWidth = ModifierExt.fillMaxWidth(modifier, 1.0F);
                             long rowBackground = om7.l;
-                            hz5 rowShape = om7.o;
-                            cg4 rowModifier = eb4.B(bz0.b(y07.c(rowWidth, rowBackground, rowShape), 1.0F, om7.j, rowShape), 14.0F, 13.0F);
+                            UiShape rowShape = om7.o;
+                            UiModifier rowModifier = Paddings.padding(Borders.border(Backgrounds.background(rowWidth, rowBackground, rowShape), 1.0F, om7.j, rowShape), 14.0F, 13.0F);
                             ty verticalCenter = wp1.i0;
                             rz5 rowPolicy = qz5.a(hp.a, verticalCenter, composerImpl, 48);
                             int rowKeyHash = Long.hashCode(composerImpl.T);
                             r65 rowLocals = composerImpl.l();
-                            cg4 rowMaterialized = rv0.E(composerImpl, rowModifier);
+                            UiModifier rowMaterialized = rv0.E(composerImpl, rowModifier);
                             kv0.i.getClass();
                             composerImpl.b0();
                             if (composerImpl.S) {
@@ -334,12 +334,12 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             vu0.j(rowKeyHash, composerImpl, setKeyHash, composerImpl);
                             so5.O(composerImpl, setModifier, rowMaterialized);
                             String pendingCode = pending.code;
-                            long pendingCodeSize = kp5.r(13);
+                            long pendingCodeSize = FontUnits.spInt(13);
                             long pendingCodeColor = om7.c;
-                            x57 pendingCodeStyle = new x57(pendingCodeColor, pendingCodeSize, null, codeFamily, 0L, 0, 0L, 16777180);
+                            TextStyle pendingCodeStyle = new TextStyle(pendingCodeColor, pendingCodeSize, null, codeFamily, 0L, 0, 0L, 16777180);
                             // The code text takes the leftover row width, and the name keeps its
                             // own size beside it.
-                            w47.b(pendingCode, new gq3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pendingCodeStyle, composerImpl,
+                            Texts.text(pendingCode, new gq3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pendingCodeStyle, composerImpl,
                                     0, 0, 131068);
                             String pendingName = pending.name;
                             // An empty name is replaced by a fixed label, so the row never shows a
@@ -347,10 +347,10 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             if (pendingName.length() == 0) {
                                 pendingName = "новое устройство";
                             }
-                            long pendingNameSize = kp5.r(12);
+                            long pendingNameSize = FontUnits.spInt(12);
                             long pendingNameColor = om7.e;
-                            w47.b(pendingName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                                    new x57(pendingNameColor, pendingNameSize, null, null, 0L, 0, 0L, 16777212), composerImpl, 0, 24576, 114686);
+                            Texts.text(pendingName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                                    new TextStyle(pendingNameColor, pendingNameSize, null, null, 0L, 0, 0L, 16777212), composerImpl, 0, 24576, 114686);
                             composerImpl.p(true);
                         }
                         hl5.o(composerImpl, false, true, false);
@@ -358,17 +358,17 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         composerImpl.X(-267942047);
                         composerImpl.p(false);
                     }
-                    fn5.a(composerImpl, tg6.e(modifier, 12.0F));
+                    Spacers.spacer(composerImpl, ModifierExt.height(modifier, 12.0F));
                     // The limit text is used only when canAddDevice() is false and cap is set; every other case
                     // gets the general hint.
                     String footerText = !((DeviceState) state.getValue()).canAddDevice() && ((DeviceState) state.getValue()).cap != null
                             ? "Лимит тарифа. Удалите устройство, которым не пользуетесь, или перейдите на семейный тариф в «Подписке»."
                             : "Код вводят в Corvella на новом устройстве — оно получит свой ключ. Потерянное удаляйте с любого другого.";
-                    long footerSize = kp5.q(11.5);
+                    long footerSize = FontUnits.sp(11.5);
                     long footerColor = om7.e;
-                    long footerLineHeight = kp5.r(16);
-                    x57 footerStyle = new x57(footerColor, footerSize, null, null, 0L, 0, footerLineHeight, 16646140);
-                    w47.b(footerText, eb4.C(tg6.d(modifier, 1.0F), 8.0F, 0.0F, 2), 0L, 0L, null, null, 0L, h17.a(), 0L, 0, false,
+                    long footerLineHeight = FontUnits.spInt(16);
+                    TextStyle footerStyle = new TextStyle(footerColor, footerSize, null, null, 0L, 0, footerLineHeight, 16646140);
+                    Texts.text(footerText, Paddings.paddingWithDefaults(ModifierExt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2), 0L, 0L, null, null, 0L, TextAlignValue.center(), 0L, 0, false,
                             0, 0, footerStyle, composerImpl, 48, 0, 130044);
                 } else {
                     composerImpl.R();

@@ -68,17 +68,17 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
         // branch only calls R().
         if (composer2.O(changed & 1, (changed & 19) != 18)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            cg4 fullWidth = ModifierExt.fillMaxWidth(modifierCompanion, 1.0f);
+            UiModifier fullWidth = ModifierExt.fillMaxWidth(modifierCompanion, 1.0f);
             long cardBackground = AppColors.cardBackground;
-            hz5 shape = AppColors.cardShape;
+            UiShape shape = AppColors.cardShape;
             boolean isActive = this.active;
             // The card border is accent at 0.28 alpha while active and the plain border colour
             // otherwise. The icon ring below uses the same rule at 0.55.
-            cg4 cardModifier = eb4.B(bz0.b(y07.c(fullWidth, cardBackground, shape), 1.0f, isActive ? mp0.b(0.28f, AppColors.accent) : AppColors.border, shape), 18.0f, 22.0f);
+            UiModifier cardModifier = Paddings.padding(Borders.border(Backgrounds.background(fullWidth, cardBackground, shape), 1.0f, isActive ? ColorUtils.withAlpha(0.28f, AppColors.accent) : AppColors.border, shape), 18.0f, 22.0f);
             fq0 columnPolicy = dq0.a(new ShapeSpec(12.0f, new DpValue(27)), columnAlignment, composer2, 54);
             int compositeKeyHash = Long.hashCode(composer2.T);
             r65 localMap = composer2.l();
-            cg4 materialized = rv0.E(composer2, cardModifier);
+            UiModifier materialized = rv0.E(composer2, cardModifier);
             // Every node in this method follows one sequence: b0(), then k(factory) or k0()
             // depending on S, then measure policy, local map, key hash and modifier. The node is
             // later closed with p(true). Keep that order when adding nodes.
@@ -92,11 +92,11 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             so5.O(composer2, setLocalMap, localMap);
             vu0.j(compositeKeyHash, composer2, setCompositeKeyHash, composer2);
             so5.O(composer2, setModifier, materialized);
-            cg4 iconBoxModifier = bz0.b(ModifierExt.size(modifierCompanion, 74.0f), 1.0f, isActive ? mp0.b(0.55f, AppColors.accent) : AppColors.border, iz5.a);
+            UiModifier iconBoxModifier = Borders.border(ModifierExt.size(modifierCompanion, 74.0f), 1.0f, isActive ? ColorUtils.withAlpha(0.55f, AppColors.accent) : AppColors.border, CircleShapes.circle);
             nb4 boxPolicy = x20.c(Alignments.boxAlignment, false);
             int compositeKeyHash2 = Long.hashCode(composer2.T);
             r65 localMap2 = composer2.l();
-            cg4 materialized2 = rv0.E(composer2, iconBoxModifier);
+            UiModifier materialized2 = rv0.E(composer2, iconBoxModifier);
             composer2.b0();
             if (composer2.S) {
                 composer2.k(LayoutNodes.factory);
@@ -111,8 +111,8 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             composer2.p(true);
             // The title follows this.active, while the status line below follows
             // subscriptionState. The two come from different sources.
-            w47.b(isActive ? "Активна" : "Не оплачена", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new x57(AppColors.primaryText, FontUnits.sp(20), gm2.b0, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 131070);
+            Texts.text(isActive ? "Активна" : "Не оплачена", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    new TextStyle(AppColors.primaryText, FontUnits.sp(20), FontWeightSpec.semiBold, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 131070);
             // A null subscription means the status is still loading. An active one shows days
             // left, plus the paid-until date only when paidUntil() is non-null. Anything else gets
             // the pay prompt.
@@ -126,8 +126,8 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             } else {
                 statusText = "Оплатите, чтобы пользоваться Nimbra без ограничений";
             }
-            w47.b(statusText, null, 0L, 0L, null, null, 0L, h17.a(), 0L, 0, false, 0, 0,
-                    new x57(AppColors.secondaryText, FontUnits.spFraction(13.5d), null, null, 0L, 0, FontUnits.sp(19), 16646140), composer2, 0, 0, 130046);
+            Texts.text(statusText, null, 0L, 0L, null, null, 0L, TextAlignValue.center(), 0L, 0, false, 0, 0,
+                    new TextStyle(AppColors.secondaryText, FontUnits.spFraction(13.5d), null, null, 0L, 0, FontUnits.sp(19), 16646140), composer2, 0, 0, 130046);
             // Pairs with b0() at 71 and closes the card. Everything from here on is emitted
             // straight into the caller's weight scope.
             composer2.p(true);
@@ -151,7 +151,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                     rz5 planRowPolicy = qz5.a(new ShapeSpec(10.0f, new DpValue(27)), Alignments.planRowAlignment, composer2, 6);
                     int compositeKeyHash3 = Long.hashCode(composer2.T);
                     r65 localMap3 = composer2.l();
-                    cg4 materialized3 = rv0.E(composer2, modifierCompanion);
+                    UiModifier materialized3 = rv0.E(composer2, modifierCompanion);
                     composer2.b0();
                     if (composer2.S) {
                         composer2.k(LayoutNodes.factory);
@@ -173,10 +173,10 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                         // highlighted. Each plan.id must be non-null here and in the next line.
                         boolean isSelected = plan.id.equals(currentSelection != null ? currentSelection.id : null);
                         boolean isCurrent = plan.id.equals(subscription2.currentPlanId);
-                        hz5 planShape = AppColors.cardShape;
+                        UiShape planShape = AppColors.cardShape;
                         // Every plan gets weight 1, so the plans split the row width equally.
-                        cg4 weighted = eb4.i(new WeightElement(1.0f, true), planShape);
-                        cg4 planBorder = bz0.b(y07.c(weighted, isSelected ? mp0.b(0.12f, AppColors.accent) : AppColors.cardBackground, bz0.n), 1.0f, isSelected ? mp0.b(0.5f, AppColors.accent) : AppColors.border, planShape);
+                        UiModifier weighted = Paddings.clip(new WeightElement(1.0f, true), planShape);
+                        UiModifier planBorder = Borders.border(Backgrounds.background(weighted, isSelected ? ColorUtils.withAlpha(0.12f, AppColors.accent) : AppColors.cardBackground, Borders.rectangle), 1.0f, isSelected ? ColorUtils.withAlpha(0.5f, AppColors.accent) : AppColors.border, planShape);
                         // The click action is cached in the slot and rebuilt only when h(plan)
                         // reports a change or the slot is still empty.
                         boolean planChanged = composer2.h(plan);
@@ -185,11 +185,11 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                             onClick = new ClickAction(21, plan, selectedPlanState);
                             composer2.h0(onClick);
                         }
-                        cg4 planModifier = eb4.B(ch3.i(planBorder, false, null, (Action) onClick, 15), 8.0f, 14.0f);
+                        UiModifier planModifier = Paddings.padding(ch3.i(planBorder, false, null, (Action) onClick, 15), 8.0f, 14.0f);
                         fq0 planColumnPolicy = dq0.a(new ShapeSpec(5.0f, new DpValue(27)), columnAlignment, composer2, 54);
                         int compositeKeyHash4 = Long.hashCode(composer2.T);
                         r65 localMap4 = composer2.l();
-                        cg4 materialized4 = rv0.E(composer2, planModifier);
+                        UiModifier materialized4 = rv0.E(composer2, planModifier);
                         composer2.b0();
                         if (composer2.S) {
                             composer2.k(LayoutNodes.factory);
@@ -200,11 +200,11 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                         so5.O(composer2, setLocalMap, localMap4);
                         vu0.j(compositeKeyHash4, composer2, setCompositeKeyHash, composer2);
                         so5.O(composer2, setModifier, materialized4);
-                        w47.b(plan.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new x57(isSelected ? AppColors.selectedText : AppColors.primaryText, FontUnits.sp(14), gm2.b0, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 131070);
+                        Texts.text(plan.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(isSelected ? AppColors.selectedText : AppColors.primaryText, FontUnits.sp(14), FontWeightSpec.semiBold, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 131070);
                         // Every plan shows the subscription-wide periodDays, not a per-plan
                         // period.
-                        w47.b(plan.price + " ₽ · " + periodDays + " дн.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                new x57(AppColors.mutedText, FontUnits.spFraction(12.5d), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 131070);
+                        Texts.text(plan.price + " ₽ · " + periodDays + " дн.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                new TextStyle(AppColors.mutedText, FontUnits.spFraction(12.5d), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 131070);
                         int devices = plan.devices;
                         // Russian plural form for the device count. Last digit 1 except 11 gives
                         // "устройство". Last digit 2–4, except 12–14, gives "устройства".
@@ -214,11 +214,11 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                         int lastDigit = devices % 10;
                         int lastTwoDigits = devices % 100;
                         String str = devices + " " + ((lastDigit != 1 || lastTwoDigits == 11) ? (2 > lastDigit || lastDigit >= 5 || (12 <= lastTwoDigits && lastTwoDigits < 15)) ? "устройств" : "устройства" : "устройство");
-                        w47.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new x57(AppColors.secondaryText, FontUnits.spFraction(11.5d), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 131070);
+                        Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(AppColors.secondaryText, FontUnits.spFraction(11.5d), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 131070);
                         // The badge appears only on the plan whose id equals currentPlanId.
                         if (isCurrent) {
                             composer2.X(-1284424860);
-                            w47.b("СЕЙЧАС", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new x57(AppColors.accent, FontUnits.sp(9), gm2.b0, null, FontUnits.sp(1), 0, 0L, 16777080), composer2, 6, 0, 131070);
+                            Texts.text("СЕЙЧАС", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(AppColors.accent, FontUnits.sp(9), FontWeightSpec.semiBold, null, FontUnits.sp(1), 0, 0L, 16777080), composer2, 6, 0, 131070);
                             composer2.p(false);
                         } else {
                             composer2.X(-1284246114);
@@ -232,7 +232,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                     rz5 priceRowPolicy = qz5.a(new ShapeSpec(6.0f, new DpValue(27)), Alignments.priceRowAlignment, composer2, 54);
                     int compositeKeyHash5 = Long.hashCode(composer2.T);
                     r65 localMap5 = composer2.l();
-                    cg4 materialized5 = rv0.E(composer2, modifierCompanion);
+                    UiModifier materialized5 = rv0.E(composer2, modifierCompanion);
                     composer2.b0();
                     if (composer2.S) {
                         composer2.k(LayoutNodes.factory);
@@ -243,8 +243,8 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                     so5.O(composer2, setLocalMap, localMap5);
                     vu0.j(compositeKeyHash5, composer2, setCompositeKeyHash, composer2);
                     so5.O(composer2, setModifier, materialized5);
-                    w47.b(subscription2.price + " ₽", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new x57(AppColors.primaryText, FontUnits.sp(15), gm2.b0, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 131070);
-                    w47.b(fw2.e(periodDays, "за ", " дней"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new x57(AppColors.secondaryText, FontUnits.sp(13), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 131070);
+                    Texts.text(subscription2.price + " ₽", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(AppColors.primaryText, FontUnits.sp(15), FontWeightSpec.semiBold, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 131070);
+                    Texts.text(fw2.e(periodDays, "за ", " дней"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(AppColors.secondaryText, FontUnits.sp(13), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 131070);
                     composer2.p(true);
                     composer2.p(false);
                 }
@@ -253,9 +253,9 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                 composer2.X(-321812305);
                 composer2.p(false);
             }
-            fn5.a(composer2, ModifierExt.height(modifierCompanion, 20.0f));
-            w47.b("EMAIL ДЛЯ ЧЕКА", eb4.E(ModifierExt.fillMaxWidth(modifierCompanion, 1.0f), 4.0f, 0.0f, 0.0f, 7.0f, 6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new x57(AppColors.secondaryText, FontUnits.spFraction(9.5d), gm2.a0, null, 0L, 0, 0L, 16777208), composer2, 54, 0, 131068);
+            Spacers.spacer(composer2, ModifierExt.height(modifierCompanion, 20.0f));
+            Texts.text("EMAIL ДЛЯ ЧЕКА", Paddings.padding(ModifierExt.fillMaxWidth(modifierCompanion, 1.0f), 4.0f, 0.0f, 0.0f, 7.0f, 6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    new TextStyle(AppColors.secondaryText, FontUnits.spFraction(9.5d), FontWeightSpec.medium, null, 0L, 0, 0L, 16777208), composer2, 54, 0, 131068);
             MutableState emailSwitchState = this.emailSwitchState;
             MutableState emailState = this.emailState;
             // The switch shows the current switch value. The row content is built from a
@@ -274,16 +274,16 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             }
             // A weight-1 spacer takes the leftover height, which pushes the progress row, the
             // button and the footnote to the bottom.
-            fn5.a(composer2, WeightScope.weight(weightScope, modifierCompanion, 1.0f));
-            fn5.a(composer2, ModifierExt.height(modifierCompanion, 16.0f));
+            Spacers.spacer(composer2, WeightScope.weight(weightScope, modifierCompanion, 1.0f));
+            Spacers.spacer(composer2, ModifierExt.height(modifierCompanion, 16.0f));
             MutableState awaitingBankState = this.awaitingBankState;
             if ((Boolean) awaitingBankState.getValue()) {
                 composer2.X(-320700366);
-                cg4 progressModifier = eb4.E(ModifierExt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                UiModifier progressModifier = Paddings.padding(ModifierExt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                 rz5 progressRowPolicy = qz5.a(AlignmentConstants.center, Alignments.progressRowAlignment, composer2, 54);
                 int compositeKeyHash6 = Long.hashCode(composer2.T);
                 r65 localMap6 = composer2.l();
-                cg4 materialized6 = rv0.E(composer2, progressModifier);
+                UiModifier materialized6 = rv0.E(composer2, progressModifier);
                 composer2.b0();
                 if (composer2.S) {
                     composer2.k(LayoutNodes.factory);
@@ -295,9 +295,9 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                 vu0.j(compositeKeyHash6, composer2, setCompositeKeyHash, composer2);
                 so5.O(composer2, setModifier, materialized6);
                 ProgressKt.spinner(ModifierExt.size(modifierCompanion, 14.0f), AppColors.accent, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
-                fn5.a(composer2, ModifierExt.width(modifierCompanion, 9.0f));
-                w47.b("Ждём подтверждение банка…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        new x57(AppColors.mutedText, FontUnits.spFraction(13.5d), null, null, 0L, 0, 0L, 16777212), composer2, 6, 0, 131070);
+                Spacers.spacer(composer2, ModifierExt.width(modifierCompanion, 9.0f));
+                Texts.text("Ждём подтверждение банка…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        new TextStyle(AppColors.mutedText, FontUnits.spFraction(13.5d), null, null, 0L, 0, 0L, 16777212), composer2, 6, 0, 131070);
                 composer2.p(true);
                 composer2.p(false);
             } else {
@@ -333,12 +333,12 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                 payClick = handler;
             }
             SubscriptionControls.payButton(buttonText, opening, enabled, (Action) payClick, composer2, 0);
-            fn5.a(composer2, ModifierExt.height(modifierCompanion, 12.0f));
+            Spacers.spacer(composer2, ModifierExt.height(modifierCompanion, 12.0f));
             // The full service note shows while the subscription is still null or card payment is
             // available. Only a loaded subscription without card payment gets the "coming soon"
             // line.
-            w47.b((((Subscription) this.subscriptionState.getValue()) == null || this.cardPaymentAvailable) ? "Услуга «Белый Интернет». Оплата банковской картой, чек придёт на email. Доступ продлевается автоматически." : "Оплата картой скоро будет доступна", ModifierExt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, null, null, 0L, h17.a(), 0L, 0, false, 0, 0,
-                    new x57(AppColors.secondaryText, FontUnits.spFraction(11.5d), null, null, 0L, 0, FontUnits.sp(16), 16646140), composer2, 48, 0, 130044);
+            Texts.text((((Subscription) this.subscriptionState.getValue()) == null || this.cardPaymentAvailable) ? "Услуга «Белый Интернет». Оплата банковской картой, чек придёт на email. Доступ продлевается автоматически." : "Оплата картой скоро будет доступна", ModifierExt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, null, null, 0L, TextAlignValue.center(), 0L, 0, false, 0, 0,
+                    new TextStyle(AppColors.secondaryText, FontUnits.spFraction(11.5d), null, null, 0L, 0, FontUnits.sp(16), 16646140), composer2, 48, 0, 130044);
         } else {
             composer2.R();
         }

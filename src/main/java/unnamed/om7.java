@@ -9,5 +9,5 @@ public final class om7 {
     public static final long g = AppColors.accent;
     public static final long j = AppColors.border;
     public static final long l = AppColors.cardBackground;
-    public static final hz5 o = AppColors.cardShape;
+    public static final UiShape o = AppColors.cardShape;
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose stand-in: a modifier name, carried by {@link ModifierCompanion}. */
-public interface cg4 extends UiModifier {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose stand-in: a Shape. */
-public interface hz5 {
-}
