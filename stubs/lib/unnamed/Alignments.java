@@ -7,10 +7,12 @@ public final class Alignments {
     public static final ku0 setLocalMap = new ku0() { };
     public static final ku0 setMeasurePolicy = new ku0() { };
     public static final ku0 setKeyHash = new ku0() { };
-    public static final sy start = new sy() { };
-    public static final sy columnAlignment = new sy() { };
-    public static final sy boxAlignment = new sy() { };
-    public static final sy planRowAlignment = new sy() { };
-    public static final sy priceRowAlignment = new sy() { };
-    public static final sy progressRowAlignment = new sy() { };
+    public static final Alignment centerHorizontally = new Alignment() { };
+    public static final VerticalAlignment centerVertically = new VerticalAlignment();
+    public static final Alignment start = new Alignment() { };
+    public static final Alignment columnAlignment = new Alignment() { };
+    public static final Alignment boxAlignment = new Alignment() { };
+    public static final Alignment planRowAlignment = new Alignment() { };
+    public static final Alignment priceRowAlignment = new Alignment() { };
+    public static final Alignment progressRowAlignment = new Alignment() { };
 }

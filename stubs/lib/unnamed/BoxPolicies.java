@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxPolicies {
-    public static MeasurePolicySpec boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicySpec boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new MeasurePolicySpec();
     }
 }

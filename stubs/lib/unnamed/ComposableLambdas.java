@@ -5,4 +5,8 @@ public final class ComposableLambdas {
     public static ThreeArgFunction rememberLambda(int key, ThreeArgFunction lambda, Object composer) {
         return lambda;
     }
+
+    public static Object rememberComposableLambda(int key, Object lambda, Object composer) {
+        return lambda;
+    }
 }

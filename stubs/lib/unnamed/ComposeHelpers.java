@@ -18,4 +18,11 @@ public final class ComposeHelpers {
         ((RecordingComposer) composer).startReplaceGroup(key);
         Spacers.spacer(composer, SizeModifiers.height(modifier, height));
     }
+
+    /** Closes three groups or nodes in turn. */
+    public static void endGroups(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose stand-in: the empty-slot marker under another name. */
 public final class ComposerEmpty {
-    public static final br0 empty = EmptyValue.INSTANCE;
+    public static final EmptyValue empty = EmptyValue.INSTANCE;
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.SupervisorKt;
  * across passes, runs every body, and records what the primitives emit as a flat list of nodes
  * (texts, buttons, fields, switches, icons) that the launcher prints and drives.
  */
-public class RecordingComposer implements tv0, Composer, UiComposer, ComposerHandle {
+public class RecordingComposer implements Composer, UiComposer, ComposerHandle {
 
     /** What one primitive emitted. */
     public static final class Node {

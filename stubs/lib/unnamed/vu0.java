@@ -5,7 +5,7 @@ public final class vu0 {
     public static void j(int keyHash, Object composer, ku0 setter, Object composer2) {
     }
 
-    public static void k(vr2 composer, int key, UiModifier modifier, float height, Object composer2) {
+    public static void k(ComposerImpl composer, int key, UiModifier modifier, float height, Object composer2) {
         composer.X(key);
         Spacers.spacer(composer, ModifierExt.height(modifier, height));
     }

@@ -26,7 +26,7 @@ class AccountProfile(
     @JvmField val shortId: String,
     private val endpoints: List<Endpoint>,
     @JvmField val mirrors: List<String>,
-) : um7 {
+) : DeviceAccount {
     @JvmField val deviceId = uuid
     @JvmField val clientId = uuid
     @JvmField val accountId = uuid

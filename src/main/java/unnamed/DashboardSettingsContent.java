@@ -32,7 +32,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
     /**
      * Mode 0: onRemoveDevice holds a List here, and the values are handed on unchanged.
      */
-    public DashboardSettingsContent(xt3 viewModel, MutableState deviceState, MutableState isLoading, Function1 navigator, o03 onDismiss, td1 onCopyCode, List onRemoveDevice, Function1 onAddDevice, Function0 onDeviceClick, MutableState hasCode, MutableState codeState, MutableState deviceList) {
+    public DashboardSettingsContent(DashboardViewModel viewModel, MutableState deviceState, MutableState isLoading, Function1 navigator, SheetState onDismiss, td1 onCopyCode, List onRemoveDevice, Function1 onAddDevice, Function0 onDeviceClick, MutableState hasCode, MutableState codeState, MutableState deviceList) {
         this.viewModel = viewModel;
         this.deviceState = deviceState;
         this.isLoading = isLoading;
@@ -51,7 +51,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
     /**
      * Mode 1: nearly every field is a state holder read during drawing.
      */
-    public DashboardSettingsContent(v41 viewModel, um7 navigator, MutableState deviceState, MutableState isLoading, MutableState hasCode, MutableState codeState, MutableState deviceList, MutableState onAddDevice, hn0 onDismiss, MutableState onCopyCode, MutableState onRemoveDevice, MutableState onDeviceClick) {
+    public DashboardSettingsContent(v41 viewModel, DeviceAccount navigator, MutableState deviceState, MutableState isLoading, MutableState hasCode, MutableState codeState, MutableState deviceList, MutableState onAddDevice, ClipboardHandle onDismiss, MutableState onCopyCode, MutableState onRemoveDevice, MutableState onDeviceClick) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -74,58 +74,58 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
             case 0:
                 // The argument order must match the parameter order of d exactly, since every
                 // value is cast from Object.
-                return DashboardSettingsBottomSheetKt.d((xt3) viewModel, deviceState, isLoading, (Function1) navigator, (o03) onDismiss, (td1) onCopyCode, (List) onRemoveDevice, (Function1) onAddDevice, (Function0) onDeviceClick, hasCode, codeState, deviceList, (gq0) scopeArg, (tv0) composerArg, (Integer) changedArg);
+                return DashboardSettingsBottomSheetKt.d((DashboardViewModel) viewModel, deviceState, isLoading, (Function1) navigator, (SheetState) onDismiss, (td1) onCopyCode, (List) onRemoveDevice, (Function1) onAddDevice, (Function0) onDeviceClick, hasCode, codeState, deviceList, (ColumnScope) scopeArg, (Composer) composerArg, (Integer) changedArg);
             // Any mode other than 0 lands here.
             default: {
-                ku0 setModifier = wp1.y0;
-                ku0 setKeyHash = wp1.B0;
-                ku0 setLocalMap = wp1.z0;
-                ku0 setMeasurePolicy = wp1.A0;
+                ku0 setModifier = Alignments.setModifier;
+                ku0 setKeyHash = Alignments.setKeyHash;
+                ku0 setLocalMap = Alignments.setLocalMap;
+                ku0 setMeasurePolicy = Alignments.setMeasurePolicy;
                 v41 model = (v41) viewModel;
-                um7 nav = (um7) navigator;
+                DeviceAccount nav = (DeviceAccount) navigator;
                 MutableState addDevice = (MutableState) onAddDevice;
-                hn0 dismiss = (hn0) onDismiss;
+                ClipboardHandle dismiss = (ClipboardHandle) onDismiss;
                 MutableState copyCode = (MutableState) onCopyCode;
                 MutableState removeDevice = (MutableState) onRemoveDevice;
                 MutableState deviceClick = (MutableState) onDeviceClick;
-                gq0 scope = (gq0) scopeArg;
-                tv0 composer = (tv0) composerArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                sy startAlignment = wp1.k0;
+                Alignment startAlignment = Alignments.start;
                 scope.getClass();
                 // dirty is false only when bit 4 is set and bit 0 is clear. So changed 16 gives
                 // false, while 0 or 17 give true.
                 boolean dirty = (changed & 0x11) != 16;
                 int forceBit = changed & 1;
-                vr2 composerImpl = (vr2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When O returns false, nothing is drawn and R is called instead.
                 if (composerImpl.O(forceBit, dirty)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     UiModifier fillWidth = ModifierExt.fillMaxWidth(modifier, 1.0F);
                     MutableState state = deviceState;
                     long background;
-                    // Background and border both depend on the same canAddDevice() flag, using om7.f at 0.12
+                    // Background and border both depend on the same canAddDevice() flag, using AppColors.accent at 0.12
                     // and at 0.45.
                     if (((DeviceState) state.getValue()).canAddDevice()) {
-                        background = ColorUtils.withAlpha(0.12F, om7.f);
+                        background = ColorUtils.withAlpha(0.12F, AppColors.accent);
                     } else {
-                        background = om7.l;
+                        background = AppColors.cardBackground;
                     }
-                    UiShape shape = om7.o;
+                    UiShape shape = AppColors.cardShape;
                     UiModifier withBackground = Backgrounds.background(fillWidth, background, shape);
                     long border;
                     if (((DeviceState) state.getValue()).canAddDevice()) {
-                        border = ColorUtils.withAlpha(0.45F, om7.f);
+                        border = ColorUtils.withAlpha(0.45F, AppColors.accent);
                     } else {
-                        border = om7.j;
+                        border = AppColors.border;
                     }
                     UiModifier cardModifier = Paddings.padding(Borders.border(withBackground, 1.0F, border, shape), 18.0F, 20.0F);
-                    sy centerAlignment = wp1.l0;
-                    fq0 cardPolicy = dq0.a(new fp(8.0F, new d8(27)), centerAlignment, composerImpl, 54);
+                    Alignment centerAlignment = Alignments.centerHorizontally;
+                    ColumnMeasurePolicy cardPolicy = ColumnLayouts.measurePolicy(new ShapeSpec(8.0F, new DpValue(27)), centerAlignment, composerImpl, 54);
                     int cardKeyHash = Long.hashCode(composerImpl.T);
                     r65 cardLocals = composerImpl.l();
-                    UiModifier cardMaterialized = rv0.E(composerImpl, cardModifier);
-                    kv0.i.getClass();
+                    UiModifier cardMaterialized = NodeModifiers.materialize(composerImpl, cardModifier);
+                    ComposeUiNode.Companion.getClass();
                     // Each container opens with b0, creates a node only while inserting, and
                     // otherwise reuses the existing one. The four setters then run in a fixed
                     // order, and p(true) closes the container.
@@ -147,7 +147,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             : ((DeviceState) state.getValue()).devices.size() + " / " + ((DeviceState) state.getValue()).cap;
                     long countSize = FontUnits.spInt(46);
                     FontWeightSpec countWeight = FontWeightSpec.semiBold;
-                    long countColor = ((DeviceState) state.getValue()).canAddDevice() ? om7.g : om7.e;
+                    long countColor = ((DeviceState) state.getValue()).canAddDevice() ? AppColors.accent : AppColors.secondaryText;
                     Texts.text(countText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyle(countColor, countSize, countWeight, null, 0L, 0, 0L, 16777208), composerImpl, 0, 0, 131070);
                     // Three outcomes: one text driven by isLoading, one for a null cap, and
@@ -156,9 +156,9 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             ? "загружаем…"
                             : ((DeviceState) state.getValue()).cap == null
                             ? "без ограничения"
-                            : hl5.i("тариф «", ((DeviceState) state.getValue()).planName, "»");
+                            : StringConcat.concat("тариф «", ((DeviceState) state.getValue()).planName, "»");
                     long planSize = FontUnits.sp(12.5);
-                    long mutedColor = om7.d;
+                    long mutedColor = AppColors.mutedText;
                     TextStyle planStyle = new TextStyle(mutedColor, planSize, null, null, 0L, 0, 0L, 16777212);
                     Texts.text(planText, null, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, planStyle, composerImpl, 0, 0, 130046);
                     // Closes the card container opened above; what follows sits beside the card,
@@ -174,7 +174,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     // so their later values are read through them.
                     boolean addChanged = composerImpl.h(model) | composerImpl.h(nav);
                     Object addAction = composerImpl.L();
-                    br0 empty = sv0.a;
+                    EmptyValue empty = EmptyValue.INSTANCE;
                     // The cached lambda is rebuilt when a key changed or the slot still holds the
                     // empty marker.
                     if (addChanged || addAction == empty) {
@@ -185,15 +185,15 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     // Each optional block below uses its own group key in both branches, and every
                     // branch ends with p(false) so the groups stay balanced.
                     String code = (String) deviceList.getValue();
-                    ks2 codeFamily = kl2.c;
+                    FontFamilies codeFamily = FontFamilies.monospace;
                     if (code != null) {
                         vu0.k(composerImpl, -270799317, modifier, 12.0F, composerImpl);
-                        UiModifier codeBackground = Backgrounds.background(ModifierExt.fillMaxWidth(modifier, 1.0F), om7.l, shape);
-                        UiModifier codeModifier = Paddings.padding(Borders.border(codeBackground, 1.0F, ColorUtils.withAlpha(0.45F, om7.f), shape), 16.0F, 18.0F);
-                        fq0 codePolicy = dq0.a(new fp(12.0F, new d8(27)), centerAlignment, composerImpl, 54);
+                        UiModifier codeBackground = Backgrounds.background(ModifierExt.fillMaxWidth(modifier, 1.0F), AppColors.cardBackground, shape);
+                        UiModifier codeModifier = Paddings.padding(Borders.border(codeBackground, 1.0F, ColorUtils.withAlpha(0.45F, AppColors.accent), shape), 16.0F, 18.0F);
+                        ColumnMeasurePolicy codePolicy = ColumnLayouts.measurePolicy(new ShapeSpec(12.0F, new DpValue(27)), centerAlignment, composerImpl, 54);
                         int codeKeyHash = Long.hashCode(composerImpl.T);
                         r65 codeLocals = composerImpl.l();
-                        UiModifier codeMaterialized = rv0.E(composerImpl, codeModifier);
+                        UiModifier codeMaterialized = NodeModifiers.materialize(composerImpl, codeModifier);
                         composerImpl.b0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -206,17 +206,17 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         so5.O(composerImpl, setModifier, codeMaterialized);
                         long codeSize = FontUnits.spInt(20);
                         FontWeightSpec codeWeight = FontWeightSpec.medium;
-                        long codeColor = om7.g;
+                        long codeColor = AppColors.accent;
                         Texts.text(code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 new TextStyle(codeColor, codeSize, codeWeight, codeFamily, 0L, 0, 0L, 16777176), composerImpl, 0, 0, 131070);
                         // The number of minutes comes from addDevice's current value.
-                        String hintText = fw2.e(((Number) addDevice.getValue()).intValue(),
+                        String hintText = StringConcat.wrap(((Number) addDevice.getValue()).intValue(),
                                 "Введите на новом устройстве в течение ",
                                 " минут");
                         long hintSize = FontUnits.spInt(12);
                         TextStyle hintStyle = new TextStyle(mutedColor, hintSize, null, null, 0L, 0, 0L, 16777212);
                         Texts.text(hintText, null, 0L, 0L, null, null, 0L, TextAlignValue.center(), 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 130046);
-                        da3 copyIcon = rv0.g();
+                        IconVector copyIcon = NodeModifiers.copyIcon();
                         UiModifier copyModifier = ModifierExt.fillMaxWidth(modifier, 1.0F);
                         // The copy action is keyed on dismiss and on the code text itself, so a
                         // new code gives a new action.
@@ -250,10 +250,10 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         vu0.k(composerImpl, -269494868, modifier, 10.0F, composerImpl);
                         InviteWidgets.sectionTitle("ПОДКЛЮЧЕНЫ", composerImpl, 6);
                         Spacers.spacer(composerImpl, ModifierExt.height(modifier, 8.0F));
-                        fq0 listPolicy = dq0.a(new fp(8.0F, new d8(27)), startAlignment, composerImpl, 6);
+                        ColumnMeasurePolicy listPolicy = ColumnLayouts.measurePolicy(new ShapeSpec(8.0F, new DpValue(27)), startAlignment, composerImpl, 6);
                         int listKeyHash = Long.hashCode(composerImpl.T);
                         r65 listLocals = composerImpl.l();
-                        UiModifier listMaterialized = rv0.E(composerImpl, modifier);
+                        UiModifier listMaterialized = NodeModifiers.materialize(composerImpl, modifier);
                         composerImpl.b0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -284,7 +284,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             }
                             DeviceRows.deviceRow(device, firstAction, (Function0) clickAction, composerImpl, 0);
                         }
-                        hl5.o(composerImpl, false, true, false);
+                        ComposeHelpers.endGroups(composerImpl, false, true, false);
                     } else {
                         composerImpl.X(-268982655);
                         composerImpl.p(false);
@@ -294,11 +294,11 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         vu0.k(composerImpl, -268909774, modifier, 10.0F, composerImpl);
                         InviteWidgets.sectionTitle("ЖДУТ ВВОДА КОДА", composerImpl, 6);
                         Spacers.spacer(composerImpl, ModifierExt.height(modifier, 8.0F));
-                        fq0 pendingPolicy = dq0.a(new fp(8.0F, new d8(27)), startAlignment, composerImpl, 6);
+                        ColumnMeasurePolicy pendingPolicy = ColumnLayouts.measurePolicy(new ShapeSpec(8.0F, new DpValue(27)), startAlignment, composerImpl, 6);
                         int pendingKeyHash = Long.hashCode(composerImpl.T);
                         r65 pendingLocals = composerImpl.l();
-                        UiModifier pendingMaterialized = rv0.E(composerImpl, modifier);
-                        kv0.i.getClass();
+                        UiModifier pendingMaterialized = NodeModifiers.materialize(composerImpl, modifier);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.b0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -314,15 +314,15 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         // end of the loop body.
                         for (PendingLink pending : ((DeviceState) state.getValue()).pending) {
                             UiModifier rowWidth = ModifierExt.fillMaxWidth(modifier, 1.0F);
-                            long rowBackground = om7.l;
-                            UiShape rowShape = om7.o;
-                            UiModifier rowModifier = Paddings.padding(Borders.border(Backgrounds.background(rowWidth, rowBackground, rowShape), 1.0F, om7.j, rowShape), 14.0F, 13.0F);
-                            ty verticalCenter = wp1.i0;
-                            rz5 rowPolicy = qz5.a(hp.a, verticalCenter, composerImpl, 48);
+                            long rowBackground = AppColors.cardBackground;
+                            UiShape rowShape = AppColors.cardShape;
+                            UiModifier rowModifier = Paddings.padding(Borders.border(Backgrounds.background(rowWidth, rowBackground, rowShape), 1.0F, AppColors.border, rowShape), 14.0F, 13.0F);
+                            VerticalAlignment verticalCenter = Alignments.centerVertically;
+                            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalCenter, composerImpl, 48);
                             int rowKeyHash = Long.hashCode(composerImpl.T);
                             r65 rowLocals = composerImpl.l();
-                            UiModifier rowMaterialized = rv0.E(composerImpl, rowModifier);
-                            kv0.i.getClass();
+                            UiModifier rowMaterialized = NodeModifiers.materialize(composerImpl, rowModifier);
+                            ComposeUiNode.Companion.getClass();
                             composerImpl.b0();
                             if (composerImpl.S) {
                                 composerImpl.k(nodeFactory);
@@ -335,7 +335,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             so5.O(composerImpl, setModifier, rowMaterialized);
                             String pendingCode = pending.code;
                             long pendingCodeSize = FontUnits.spInt(13);
-                            long pendingCodeColor = om7.c;
+                            long pendingCodeColor = AppColors.primaryText;
                             TextStyle pendingCodeStyle = new TextStyle(pendingCodeColor, pendingCodeSize, null, codeFamily, 0L, 0, 0L, 16777180);
                             // The code text takes the leftover row width, and the name keeps its
                             // own size beside it.
@@ -348,12 +348,12 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                                 pendingName = "новое устройство";
                             }
                             long pendingNameSize = FontUnits.spInt(12);
-                            long pendingNameColor = om7.e;
+                            long pendingNameColor = AppColors.secondaryText;
                             Texts.text(pendingName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                                     new TextStyle(pendingNameColor, pendingNameSize, null, null, 0L, 0, 0L, 16777212), composerImpl, 0, 24576, 114686);
                             composerImpl.p(true);
                         }
-                        hl5.o(composerImpl, false, true, false);
+                        ComposeHelpers.endGroups(composerImpl, false, true, false);
                     } else {
                         composerImpl.X(-267942047);
                         composerImpl.p(false);
@@ -365,7 +365,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             ? "Лимит тарифа. Удалите устройство, которым не пользуетесь, или перейдите на семейный тариф в «Подписке»."
                             : "Код вводят в Corvella на новом устройстве — оно получит свой ключ. Потерянное удаляйте с любого другого.";
                     long footerSize = FontUnits.sp(11.5);
-                    long footerColor = om7.e;
+                    long footerColor = AppColors.secondaryText;
                     long footerLineHeight = FontUnits.spInt(16);
                     TextStyle footerStyle = new TextStyle(footerColor, footerSize, null, null, 0L, 0, footerLineHeight, 16646140);
                     Texts.text(footerText, Paddings.paddingWithDefaults(ModifierExt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2), 0L, 0L, null, null, 0L, TextAlignValue.center(), 0L, 0, false,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /** The devices card's "add device" action: mints a link code and shows it with its minutes. */
 class AddDeviceAction(
     private val scope: v41, private val preparing: MutableState<Any?>, private val state: MutableState<Any?>, private val error: MutableState<Any?>,
-    private val account: um7, private val code: MutableState<Any?>, private val minutes: MutableState<Any?>,
+    private val account: DeviceAccount, private val code: MutableState<Any?>, private val minutes: MutableState<Any?>,
 ) : Function0<Any?> {
     override fun invoke(): Any {
         scope.launch {
@@ -28,9 +28,9 @@ class AddDeviceAction(
 }
 
 /** Copies the link code (id 0) and clears the error line. */
-class CopyCodeAction(private val clipboard: hn0, private val text: String, private val error: MutableState<Any?>, val id: Int) : Function0<Any?> {
+class CopyCodeAction(private val clipboard: ClipboardHandle, private val text: String, private val error: MutableState<Any?>, val id: Int) : Function0<Any?> {
     override fun invoke(): Any {
-        clipboard.a(text)
+        clipboard.setText(text)
         error.value = null
         return Unit
     }

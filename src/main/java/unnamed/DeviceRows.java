@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /** The devices card's rows: an icon button, and a linked device (its name renames, its icon removes). */
 public final class DeviceRows {
-    public static void iconButton(da3 icon, String description, UiModifier modifier, Function0 onClick, Object composer, int changed) {
+    public static void iconButton(IconVector icon, String description, UiModifier modifier, Function0 onClick, Object composer, int changed) {
         RecordingComposer.button(composer, description, true, onClick::invoke);
     }
 

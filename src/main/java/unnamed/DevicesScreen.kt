@@ -44,7 +44,7 @@ object DevicesScreen {
             override val coroutineContext = RecordingComposer.scope.coroutineContext
         }
         DashboardSettingsContent(scope, s.account, s.devices, s.loaded, s.preparing, s.error, s.code, s.minutes,
-            hn0(c.context), s.renaming, s.onRemove, s.onClick).invoke(object : gq0 {}, c, 0)
+            ClipboardHandle(c.context), s.renaming, s.onRemove, s.onClick).invoke(object : ColumnScope {}, c, 0)
         if (s.renaming.value == true) {
             RecordingComposer.field(c, "Имя", s.name.value as String?) { s.name.value = it }
             RecordingComposer.button(c, "Сохранить", true) {

@@ -54,16 +54,16 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
         ku0 setLocalMap = Alignments.setLocalMap;
         ku0 setMeasurePolicy = Alignments.setMeasurePolicy;
         WeightScope weightScope = (WeightScope) obj;
-        tv0 composer = (tv0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        sy columnAlignment = Alignments.columnAlignment;
+        Alignment columnAlignment = Alignments.columnAlignment;
         weightScope.getClass();
         // When the bits under mask 6 are unset, they are filled in here: 4 if f(weightScope)
         // reports a change, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= ((vr2) composer).f(weightScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).f(weightScope) ? 4 : 2;
         }
-        vr2 composer2 = (vr2) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         // The body is emitted unless the bits under mask 19 equal exactly 18; otherwise the else
         // branch only calls R().
         if (composer2.O(changed & 1, (changed & 19) != 18)) {
@@ -75,10 +75,10 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             // The card border is accent at 0.28 alpha while active and the plain border colour
             // otherwise. The icon ring below uses the same rule at 0.55.
             UiModifier cardModifier = Paddings.padding(Borders.border(Backgrounds.background(fullWidth, cardBackground, shape), 1.0f, isActive ? ColorUtils.withAlpha(0.28f, AppColors.accent) : AppColors.border, shape), 18.0f, 22.0f);
-            fq0 columnPolicy = dq0.a(new ShapeSpec(12.0f, new DpValue(27)), columnAlignment, composer2, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ShapeSpec(12.0f, new DpValue(27)), columnAlignment, composer2, 54);
             int compositeKeyHash = Long.hashCode(composer2.T);
             r65 localMap = composer2.l();
-            UiModifier materialized = rv0.E(composer2, cardModifier);
+            UiModifier materialized = NodeModifiers.materialize(composer2, cardModifier);
             // Every node in this method follows one sequence: b0(), then k(factory) or k0()
             // depending on S, then measure policy, local map, key hash and modifier. The node is
             // later closed with p(true). Keep that order when adding nodes.
@@ -93,10 +93,10 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             vu0.j(compositeKeyHash, composer2, setCompositeKeyHash, composer2);
             so5.O(composer2, setModifier, materialized);
             UiModifier iconBoxModifier = Borders.border(ModifierExt.size(modifierCompanion, 74.0f), 1.0f, isActive ? ColorUtils.withAlpha(0.55f, AppColors.accent) : AppColors.border, CircleShapes.circle);
-            nb4 boxPolicy = x20.c(Alignments.boxAlignment, false);
+            MeasurePolicySpec boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int compositeKeyHash2 = Long.hashCode(composer2.T);
             r65 localMap2 = composer2.l();
-            UiModifier materialized2 = rv0.E(composer2, iconBoxModifier);
+            UiModifier materialized2 = NodeModifiers.materialize(composer2, iconBoxModifier);
             composer2.b0();
             if (composer2.S) {
                 composer2.k(LayoutNodes.factory);
@@ -107,7 +107,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             so5.O(composer2, setLocalMap, localMap2);
             vu0.j(compositeKeyHash2, composer2, setCompositeKeyHash, composer2);
             so5.O(composer2, setModifier, materialized2);
-            l73.a(isActive ? e54.r() : jr0.g(), null, ModifierExt.size(modifierCompanion, 30.0f), isActive ? AppColors.accent : AppColors.secondaryText, composer2, 432, 0);
+            MaterialIcon.icon(isActive ? CheckIcon.get() : CardIcon.get(), null, ModifierExt.size(modifierCompanion, 30.0f), isActive ? AppColors.accent : AppColors.secondaryText, composer2, 432, 0);
             composer2.p(true);
             // The title follows this.active, while the status line below follows
             // subscriptionState. The two come from different sources.
@@ -137,7 +137,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             Subscription subscription2 = (Subscription) this.subscriptionState.getValue();
             Plan currentSelection = this.selectedPlan;
             MutableState selectedPlanState = this.selectedPlanState;
-            br0 empty = ComposerEmpty.empty;
+            EmptyValue empty = ComposerEmpty.empty;
             // Each conditional opens a group with its own key and closes it with p(false), even in
             // the empty branch. Keep these opens and closes balanced when editing.
             if (subscription2 != null) {
@@ -148,10 +148,10 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                 // falls back to the single price line using subscription2.price.
                 if (plans.size() > 1) {
                     composer2.X(-323942377);
-                    rz5 planRowPolicy = qz5.a(new ShapeSpec(10.0f, new DpValue(27)), Alignments.planRowAlignment, composer2, 6);
+                    RowMeasurePolicy planRowPolicy = RowLayouts.measurePolicy(new ShapeSpec(10.0f, new DpValue(27)), Alignments.planRowAlignment, composer2, 6);
                     int compositeKeyHash3 = Long.hashCode(composer2.T);
                     r65 localMap3 = composer2.l();
-                    UiModifier materialized3 = rv0.E(composer2, modifierCompanion);
+                    UiModifier materialized3 = NodeModifiers.materialize(composer2, modifierCompanion);
                     composer2.b0();
                     if (composer2.S) {
                         composer2.k(LayoutNodes.factory);
@@ -185,11 +185,11 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                             onClick = new ClickAction(21, plan, selectedPlanState);
                             composer2.h0(onClick);
                         }
-                        UiModifier planModifier = Paddings.padding(ch3.i(planBorder, false, null, (Action) onClick, 15), 8.0f, 14.0f);
-                        fq0 planColumnPolicy = dq0.a(new ShapeSpec(5.0f, new DpValue(27)), columnAlignment, composer2, 54);
+                        UiModifier planModifier = Paddings.padding(ClickModifiers.clickable(planBorder, false, null, (Action) onClick, 15), 8.0f, 14.0f);
+                        ColumnMeasurePolicy planColumnPolicy = ColumnLayouts.measurePolicy(new ShapeSpec(5.0f, new DpValue(27)), columnAlignment, composer2, 54);
                         int compositeKeyHash4 = Long.hashCode(composer2.T);
                         r65 localMap4 = composer2.l();
-                        UiModifier materialized4 = rv0.E(composer2, planModifier);
+                        UiModifier materialized4 = NodeModifiers.materialize(composer2, planModifier);
                         composer2.b0();
                         if (composer2.S) {
                             composer2.k(LayoutNodes.factory);
@@ -226,13 +226,13 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                         }
                         composer2.p(true);
                     }
-                    hl5.o(composer2, false, true, false);
+                    ComposeHelpers.endGroups(composer2, false, true, false);
                 } else {
                     composer2.X(-322269090);
-                    rz5 priceRowPolicy = qz5.a(new ShapeSpec(6.0f, new DpValue(27)), Alignments.priceRowAlignment, composer2, 54);
+                    RowMeasurePolicy priceRowPolicy = RowLayouts.measurePolicy(new ShapeSpec(6.0f, new DpValue(27)), Alignments.priceRowAlignment, composer2, 54);
                     int compositeKeyHash5 = Long.hashCode(composer2.T);
                     r65 localMap5 = composer2.l();
-                    UiModifier materialized5 = rv0.E(composer2, modifierCompanion);
+                    UiModifier materialized5 = NodeModifiers.materialize(composer2, modifierCompanion);
                     composer2.b0();
                     if (composer2.S) {
                         composer2.k(LayoutNodes.factory);
@@ -244,7 +244,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                     vu0.j(compositeKeyHash5, composer2, setCompositeKeyHash, composer2);
                     so5.O(composer2, setModifier, materialized5);
                     Texts.text(subscription2.price + " ₽", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(AppColors.primaryText, FontUnits.sp(15), FontWeightSpec.semiBold, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 131070);
-                    Texts.text(fw2.e(periodDays, "за ", " дней"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(AppColors.secondaryText, FontUnits.sp(13), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 131070);
+                    Texts.text(StringConcat.wrap(periodDays, "за ", " дней"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(AppColors.secondaryText, FontUnits.sp(13), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 131070);
                     composer2.p(true);
                     composer2.p(false);
                 }
@@ -260,7 +260,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             MutableState emailState = this.emailState;
             // The switch shows the current switch value. The row content is built from a
             // ToggleLambda that captures both the email and switch holders.
-            SubscriptionControls.switchRow((Boolean) emailSwitchState.getValue(), ys0.I(988639583, new ToggleLambda(emailState, emailSwitchState, 2), composer2), composer2, 48);
+            SubscriptionControls.switchRow((Boolean) emailSwitchState.getValue(), ComposableLambdas.rememberComposableLambda(988639583, new ToggleLambda(emailState, emailSwitchState, 2), composer2), composer2, 48);
             MutableState errorState = this.errorState;
             // The error line exists only while errorState holds a non-null string.
             if ((String) errorState.getValue() != null) {
@@ -280,10 +280,10 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             if ((Boolean) awaitingBankState.getValue()) {
                 composer2.X(-320700366);
                 UiModifier progressModifier = Paddings.padding(ModifierExt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                rz5 progressRowPolicy = qz5.a(AlignmentConstants.center, Alignments.progressRowAlignment, composer2, 54);
+                RowMeasurePolicy progressRowPolicy = RowLayouts.measurePolicy(AlignmentConstants.center, Alignments.progressRowAlignment, composer2, 54);
                 int compositeKeyHash6 = Long.hashCode(composer2.T);
                 r65 localMap6 = composer2.l();
-                UiModifier materialized6 = rv0.E(composer2, progressModifier);
+                UiModifier materialized6 = NodeModifiers.materialize(composer2, progressModifier);
                 composer2.b0();
                 if (composer2.S) {
                     composer2.k(LayoutNodes.factory);
@@ -313,7 +313,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             } else if (subscription2 == null) {
                 buttonText = "Оплатить";
             } else {
-                buttonText = subscription2.active ? hl5.h("Продлить на ", subscription2.periodDays, " дней · ", this.price, " ₽") : fw2.e(this.price, "Оплатить ", " ₽");
+                buttonText = subscription2.active ? StringConcat.concat("Продлить на ", subscription2.periodDays, " дней · ", this.price, " ₽") : StringConcat.wrap(this.price, "Оплатить ", " ₽");
             }
             boolean opening = (Boolean) openingPaymentState.getValue();
             boolean enabled = this.payEnabled;

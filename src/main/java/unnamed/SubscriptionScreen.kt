@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 object SubscriptionScreen {
     @JvmStatic
     fun draw(composer: Any) {
-        val c = composer as vr2
+        val c = composer as ComposerImpl
         val profile = RecordingComposer.remember(c) { AccountStorage.loadAccount()!! }
         val subscription = RecordingComposer.remember(c) { MutableValueState(null) }
         val selectedPlan = RecordingComposer.remember(c) { MutableValueState(null) }

@@ -23,9 +23,9 @@ import unnamed.RecordingComposer;
 import unnamed.ScreenDispatcher;
 import unnamed.ScreenRouter;
 import unnamed.TransitionScope;
-import unnamed.gq0;
-import unnamed.sz5;
-import unnamed.tv0;
+import unnamed.ColumnScope;
+import unnamed.ColumnScope;
+import unnamed.Composer;
 
 /** The host app's main activity: composes the app's root, the main screen. */
 public class MainActivity extends Activity {
@@ -38,7 +38,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         AccountSyncKt.resyncSavedAccount();
         AppUpdates.checkAtStart(this);
-        RecordingComposer.setContent(this, composer -> new ScreenRouter(state, 4).invoke(sz5.INSTANCE, composer, 0));
+        RecordingComposer.setContent(this, composer -> new ScreenRouter(state, 4).invoke(ColumnScope.INSTANCE, composer, 0));
     }
 
     @Override
@@ -52,16 +52,16 @@ public class MainActivity extends Activity {
     static final List<String> ENTRIES = List.of("Settings", "Profiles", "Tools");
 
     /** The main screen, or the host screen of the route the state holds (back returns). */
-    public static Object mainContent(MutableState state, sz5 scope, tv0 composer, Integer changed) {
+    public static Object mainContent(MutableState state, ColumnScope scope, Composer composer, Integer changed) {
         RecordingComposer c = (RecordingComposer) composer;
         AppNavigator navigator = AppNavigator.of(state);
         if (state.getValue() != null) {
             String route = state.getValue().toString();
             c.startGroup(route);
             switch (route.split("/")[0]) {
-                case "settings": new ScreenRouter(state, 0).invoke(sz5.INSTANCE, c, 0); break;
-                case "mirror": new ScreenRouter(state, 3).invoke(sz5.INSTANCE, c, 0); break;
-                case "privilege": new ScreenRouter(state, 9).invoke(sz5.INSTANCE, c, 0); break;
+                case "settings": new ScreenRouter(state, 0).invoke(ColumnScope.INSTANCE, c, 0); break;
+                case "mirror": new ScreenRouter(state, 3).invoke(ColumnScope.INSTANCE, c, 0); break;
+                case "privilege": new ScreenRouter(state, 9).invoke(ColumnScope.INSTANCE, c, 0); break;
                 case "profiles": ProfilesCardKt.profilesCard(navigator, c); break;
                 case "new": new ScreenDispatcher(navigator, 4).invoke(TransitionScope.INSTANCE, c, 0); break;
                 case "edit": new ScreenDispatcher(navigator, 2).invoke(TransitionScope.INSTANCE, c, 0); break;
@@ -100,7 +100,7 @@ public class MainActivity extends Activity {
             }, null, null, ENTRIES, null, () -> {
                 sheet.setValue(false);
                 return Unit.INSTANCE;
-            }, null, null, null).invoke(new gq0() { }, c, 0);
+            }, null, null, null).invoke(new ColumnScope() { }, c, 0);
         }
         c.end(false);
         return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import unnamed.*
  * class are not used here.
  */
 fun d(
-    viewModel: xt3?, hidden: MutableState<Any?>, isLoading: MutableState<Any?>?, onToggle: Function1<Any?, Any?>, onDismiss: o03?, onCopyCode: td1?,
+    viewModel: DashboardViewModel?, hidden: MutableState<Any?>, isLoading: MutableState<Any?>?, onToggle: Function1<Any?, Any?>, onDismiss: SheetState?, onCopyCode: td1?,
     items: List<*>, onAddDevice: Function1<Any?, Any?>?, onDone: Function0<Any?>, hasCode: MutableState<Any?>?, codeState: MutableState<Any?>?, deviceList: MutableState<Any?>?,
-    scope: gq0, composer: tv0, changed: Int,
+    scope: ColumnScope, composer: Composer, changed: Int,
 ): Any {
     RecordingComposer.text(composer, "Dashboard")
     for (item in items) {

@@ -6,7 +6,7 @@ import io.nekohasekai.sfa.database.Settings
 import unnamed.*
 
 /** The profiles card: the selected profile, and when opened the list to pick, edit or add one. */
-fun profilesCard(navigator: AppNavigator, composer: tv0) {
+fun profilesCard(navigator: AppNavigator, composer: Composer) {
     val profiles = ProfileManager.list()
     val selected = RecordingComposer.remember(composer) { MutableValueState(Settings.selectedProfile) }
     val expanded = RecordingComposer.remember(composer) { MutableValueState(false) }

@@ -14,7 +14,7 @@ fun openSettingsAction(callback: ComposableFunction1): Any = callback.invoke(tru
 fun closeSettingsAction(callback: ComposableFunction1): Any = callback.invoke(false)
 
 /** The host app's settings screen: its card and the reset of what the card shows. */
-fun appSettingsContent(state: MutableState<Any?>, scope: sz5, composer: tv0, changed: Int): Any {
+fun appSettingsContent(state: MutableState<Any?>, scope: ColumnScope, composer: Composer, changed: Int): Any {
     RecordingComposer.text(composer, "Settings")
     val dialog = RecordingComposer.remember(composer) { MutableValueState(false) }
     val mirror = RecordingComposer.remember(composer) { MutableValueState(Settings.fdroidMirror) }

@@ -5,7 +5,7 @@ import io.nekohasekai.sfa.database.Settings
 import unnamed.*
 
 /** The F-Droid mirror screen: the mirror in use and a field to confirm another. */
-fun fDroidMirrorContent(state: MutableState<Any?>, scope: sz5, composer: tv0, changed: Int): Any {
+fun fDroidMirrorContent(state: MutableState<Any?>, scope: ColumnScope, composer: Composer, changed: Int): Any {
     val mirror = RecordingComposer.remember(composer) { MutableValueState(Settings.fdroidMirror) }
     val draft = RecordingComposer.remember(composer) { MutableValueState(Settings.fdroidMirror) }
     val editing = RecordingComposer.remember(composer) { MutableValueState(true) }

@@ -5,7 +5,7 @@ import io.nekohasekai.sfa.database.Settings
 import unnamed.*
 
 /** The privilege setting: a switch whose change waits in a dialog for confirm or cancel. */
-fun privilegeSettingsContent(state: MutableState<Any?>, scope: sz5, composer: tv0, changed: Int): Any {
+fun privilegeSettingsContent(state: MutableState<Any?>, scope: ColumnScope, composer: Composer, changed: Int): Any {
     val dialog = RecordingComposer.remember(composer) { MutableValueState(false) }
     val current = RecordingComposer.remember(composer) { MutableValueState(Settings.privileged) }
     val pending = RecordingComposer.remember(composer) { MutableValueState(Settings.privileged) }

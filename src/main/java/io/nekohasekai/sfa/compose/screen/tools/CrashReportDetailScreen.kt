@@ -5,7 +5,7 @@ import java.io.File
 import unnamed.*
 
 /** The reports of one kind: the files under the app's files dir (dir), each opening its details. */
-internal fun reportList(dir: String, title: String, state: MutableState<Any?>, composer: tv0): Any {
+internal fun reportList(dir: String, title: String, state: MutableState<Any?>, composer: Composer): Any {
     RecordingComposer.text(composer, title)
     val files = File((composer as RecordingComposer).context.filesDir, dir).listFiles().orEmpty().sortedDescending()
     if (files.isEmpty()) RecordingComposer.text(composer, "No reports")
@@ -16,13 +16,13 @@ internal fun reportList(dir: String, title: String, state: MutableState<Any?>, c
 }
 
 /** The report the route names (dir/NAME): its name and text. */
-internal fun reportDetails(dir: String, state: MutableState<Any?>, composer: tv0): Any {
+internal fun reportDetails(dir: String, state: MutableState<Any?>, composer: Composer): Any {
     val file = File((composer as RecordingComposer).context.filesDir, dir + "/" + state.value.toString().substringAfter('/'))
     RecordingComposer.text(composer, file.name)
     RecordingComposer.text(composer, file.readText())
     return Unit
 }
 
-fun crashReportContent(state: MutableState<Any?>, scope: WeightScope, composer: tv0, changed: Int): Any = reportList("crash", "Crash reports", state, composer)
+fun crashReportContent(state: MutableState<Any?>, scope: WeightScope, composer: Composer, changed: Int): Any = reportList("crash", "Crash reports", state, composer)
 
-fun crashReportDetailsContent(state: MutableState<Any?>, scope: WeightScope, composer: tv0, changed: Int): Any = reportDetails("crash", state, composer)
+fun crashReportDetailsContent(state: MutableState<Any?>, scope: WeightScope, composer: Composer, changed: Int): Any = reportDetails("crash", state, composer)

@@ -53,7 +53,7 @@ class TailscaleEndpointData {
 }
 
 /** The Taildrop inbox (route taildrop): an item for each file, the selected one's actions and the last outcome. */
-fun taildropInbox(navigator: AppNavigator, composer: tv0) {
+fun taildropInbox(navigator: AppNavigator, composer: Composer) {
     val viewModel = RecordingComposer.remember(composer) { TaildropViewModel() }
     val list = RecordingComposer.remember(composer) { InboxListState(viewModel.files()) }
     val selected = RecordingComposer.remember(composer) { MutableValueState(null) }

@@ -15,7 +15,7 @@ private class ToolModels {
 private val models = WeakHashMap<AppNavigator, ToolModels>()
 
 /** The screen of a tools route (from the main screen's Tools), through the router, dispatcher or content that calls it. */
-fun toolsRoute(state: MutableState<Any?>, composer: tv0) {
+fun toolsRoute(state: MutableState<Any?>, composer: Composer) {
     val navigator = AppNavigator.of(state)
     val route = state.value.toString()
     val detail = route.contains('/')

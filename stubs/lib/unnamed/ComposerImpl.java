@@ -4,9 +4,9 @@ import android.content.Context;
 import java.util.function.Consumer;
 
 /** Compose stand-in: a composer name of the compiled bodies; its short members hand on to {@link RecordingComposer}. */
-public class vr2 extends RecordingComposer {
+public class ComposerImpl extends RecordingComposer {
 
-    public vr2(Context context, Consumer<RecordingComposer> root) {
+    public ComposerImpl(Context context, Consumer<RecordingComposer> root) {
         super(context, root);
     }
 

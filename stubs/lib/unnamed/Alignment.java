@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in: an alignment, a plain value. */
-public interface sy {
+public interface Alignment {
 }

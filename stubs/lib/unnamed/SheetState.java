@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in name: a sheet state; only its type is used. */
-public interface o03 {
+public interface SheetState {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The account a devices card works for (the name its compiled body uses); {@link AccountProfile} is one. */
-public interface um7 {
+public interface DeviceAccount {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in: the clickable modifier. */
-public final class ch3 {
+public final class ClickModifiers {
     public static final class Clickable implements UiModifier {
         public final Action onClick;
 
@@ -10,7 +10,7 @@ public final class ch3 {
         }
     }
 
-    public static UiModifier i(UiModifier modifier, boolean enabled, Object role, Action onClick, int mask) {
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, Object role, Action onClick, int mask) {
         return new Clickable(onClick);
     }
 }

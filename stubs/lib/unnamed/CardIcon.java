@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Compose stand-in: an icon vector (card), a plain value. */
-public final class jr0 {
+public final class CardIcon {
     private static final Object ICON = new Object();
 
-    public static Object g() {
+    public static Object get() {
         return ICON;
     }
 }

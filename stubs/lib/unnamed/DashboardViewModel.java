@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in name: the dashboard's view model; only its type is used. */
-public interface xt3 {
+public interface DashboardViewModel {
 }
