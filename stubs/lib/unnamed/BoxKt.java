@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in: the measure policy of a column; nothing is measured. */
 public final class BoxKt {
-    public static LayoutPolicy measurePolicy(ShapeSpec arrangement, Alignment alignment, Object composer, int changed) {
+    public static LayoutPolicy measurePolicy(SpacedBy arrangement, Alignment alignment, Object composer, int changed) {
         return LayoutPolicy.COLUMN;
     }
 }

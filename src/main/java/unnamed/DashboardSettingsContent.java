@@ -121,7 +121,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     }
                     UiModifier cardModifier = Paddings.padding(Borders.border(withBackground, 1.0F, border, shape), 18.0F, 20.0F);
                     Alignment centerAlignment = Alignments.centerHorizontally;
-                    ColumnMeasurePolicy cardPolicy = ColumnLayouts.measurePolicy(new ShapeSpec(8.0F, new DpValue(27)), centerAlignment, composerImpl, 54);
+                    ColumnMeasurePolicy cardPolicy = ColumnLayouts.measurePolicy(new SpacedBy(8.0F, new DpValue(27)), centerAlignment, composerImpl, 54);
                     int cardKeyHash = Long.hashCode(composerImpl.T);
                     r65 cardLocals = composerImpl.l();
                     UiModifier cardMaterialized = NodeModifiers.materialize(composerImpl, cardModifier);
@@ -190,7 +190,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         vu0.k(composerImpl, -270799317, modifier, 12.0F, composerImpl);
                         UiModifier codeBackground = Backgrounds.background(ModifierExt.fillMaxWidth(modifier, 1.0F), AppColors.cardBackground, shape);
                         UiModifier codeModifier = Paddings.padding(Borders.border(codeBackground, 1.0F, ColorUtils.withAlpha(0.45F, AppColors.accent), shape), 16.0F, 18.0F);
-                        ColumnMeasurePolicy codePolicy = ColumnLayouts.measurePolicy(new ShapeSpec(12.0F, new DpValue(27)), centerAlignment, composerImpl, 54);
+                        ColumnMeasurePolicy codePolicy = ColumnLayouts.measurePolicy(new SpacedBy(12.0F, new DpValue(27)), centerAlignment, composerImpl, 54);
                         int codeKeyHash = Long.hashCode(composerImpl.T);
                         r65 codeLocals = composerImpl.l();
                         UiModifier codeMaterialized = NodeModifiers.materialize(composerImpl, codeModifier);
@@ -250,7 +250,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         vu0.k(composerImpl, -269494868, modifier, 10.0F, composerImpl);
                         InviteWidgets.sectionTitle("ПОДКЛЮЧЕНЫ", composerImpl, 6);
                         Spacers.spacer(composerImpl, ModifierExt.height(modifier, 8.0F));
-                        ColumnMeasurePolicy listPolicy = ColumnLayouts.measurePolicy(new ShapeSpec(8.0F, new DpValue(27)), startAlignment, composerImpl, 6);
+                        ColumnMeasurePolicy listPolicy = ColumnLayouts.measurePolicy(new SpacedBy(8.0F, new DpValue(27)), startAlignment, composerImpl, 6);
                         int listKeyHash = Long.hashCode(composerImpl.T);
                         r65 listLocals = composerImpl.l();
                         UiModifier listMaterialized = NodeModifiers.materialize(composerImpl, modifier);
@@ -294,7 +294,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         vu0.k(composerImpl, -268909774, modifier, 10.0F, composerImpl);
                         InviteWidgets.sectionTitle("ЖДУТ ВВОДА КОДА", composerImpl, 6);
                         Spacers.spacer(composerImpl, ModifierExt.height(modifier, 8.0F));
-                        ColumnMeasurePolicy pendingPolicy = ColumnLayouts.measurePolicy(new ShapeSpec(8.0F, new DpValue(27)), startAlignment, composerImpl, 6);
+                        ColumnMeasurePolicy pendingPolicy = ColumnLayouts.measurePolicy(new SpacedBy(8.0F, new DpValue(27)), startAlignment, composerImpl, 6);
                         int pendingKeyHash = Long.hashCode(composerImpl.T);
                         r65 pendingLocals = composerImpl.l();
                         UiModifier pendingMaterialized = NodeModifiers.materialize(composerImpl, modifier);
@@ -339,7 +339,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             TextStyle pendingCodeStyle = new TextStyle(pendingCodeColor, pendingCodeSize, null, codeFamily, 0L, 0, 0L, 16777180);
                             // The code text takes the leftover row width, and the name keeps its
                             // own size beside it.
-                            Texts.text(pendingCode, new gq3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pendingCodeStyle, composerImpl,
+                            Texts.text(pendingCode, new WeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pendingCodeStyle, composerImpl,
                                     0, 0, 131068);
                             String pendingName = pending.name;
                             // An empty name is replaced by a fixed label, so the row never shows a

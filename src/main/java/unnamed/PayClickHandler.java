@@ -5,12 +5,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** The pay button: shows the payment opening and starts {@code billingPaymentCoroutine} in the screen's scope. */
 public final class PayClickHandler implements Action {
     public final boolean enabled;
-    public final ComposeColors scope;
+    public final CoroutineScope scope;
     public final MutableState openingPaymentState;
     public final MutableState errorState;
     public final AccountProfile profile;
@@ -21,7 +22,7 @@ public final class PayClickHandler implements Action {
     public final MutableState subscriptionState;
     public final MutableState selectedPlanState;
 
-    public PayClickHandler(boolean enabled, ComposeColors scope, MutableState openingPaymentState, MutableState errorState, AccountProfile profile, Plan plan, MutableState emailState, Context context,
+    public PayClickHandler(boolean enabled, CoroutineScope scope, MutableState openingPaymentState, MutableState errorState, AccountProfile profile, Plan plan, MutableState emailState, Context context,
                            MutableState awaitingBankState, MutableState subscriptionState, MutableState selectedPlanState) {
         this.enabled = enabled;
         this.scope = scope;

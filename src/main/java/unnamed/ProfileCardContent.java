@@ -49,7 +49,7 @@ public final class ProfileCardContent implements ComposableFunction3 {
       int changedBit = dirty & 1;
       Composer2 composer2 = (Composer2) composer;
       if (composer2.shouldExecute(changedBit, mustRun)) {
-         LayoutPolicy boxModifier = BoxKt.measurePolicy(new ShapeSpec(10.0F, new DpValue(27)), Alignments.start, composer2, 6);
+         LayoutPolicy boxModifier = BoxKt.measurePolicy(new SpacedBy(10.0F, new DpValue(27)), Alignments.start, composer2, 6);
          int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
          LocalValueMap currentCompositionLocalMap = composer2.currentLocalMap();
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import io.nekohasekai.libbox.Libbox;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The server picker: holds its states and draws ServerSelectorContent over the saved account's endpoints. */
 public final class ServerPickerScreen {
     public static void draw(Object composer) {
         ComposerState c = (ComposerState) composer;
         AccountProfile profile = RecordingComposer.remember(c, AccountStorage::loadAccount);
-        ComposeColors scope = RecordingComposer.remember(c, () -> RecordingComposer.scope::getCoroutineContext);
+        CoroutineScope scope = RecordingComposer.remember(c, () -> RecordingComposer.scope::getCoroutineContext);
         MutableValueState switching = RecordingComposer.remember(c, () -> new MutableValueState(false));
         MutableValueState selected = RecordingComposer.remember(c, () -> new MutableValueState(
                 c.context.getSharedPreferences("valiro", Context.MODE_PRIVATE).getString("valiro_server_choice", null)));

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column body for the server picker: a hint, the "Авто" row, one row per endpoint, then a status
@@ -11,7 +12,7 @@ import kotlin.Unit;
  */
 public final class ServerSelectorContent implements ComposableFunction3 {
     public final String selectedTag;
-    public final ComposeColors colors;
+    public final CoroutineScope scope;
     public final AccountProfile profile;
     public final boolean showIcon;
     public final Action onSelect;
@@ -20,9 +21,9 @@ public final class ServerSelectorContent implements ComposableFunction3 {
     public final MutableState servers;
     public final Map latencyMap;
 
-    public ServerSelectorContent(String selectedTag, ComposeColors colors, AccountProfile profile, boolean showIcon, Action onSelect, MutableState autoSelectState, MutableState selectedState, MutableState servers, Map latencyMap) {
+    public ServerSelectorContent(String selectedTag, CoroutineScope scope, AccountProfile profile, boolean showIcon, Action onSelect, MutableState autoSelectState, MutableState selectedState, MutableState servers, Map latencyMap) {
         this.selectedTag = selectedTag;
-        this.colors = colors;
+        this.scope = scope;
         this.profile = profile;
         this.showIcon = showIcon;
         this.onSelect = onSelect;
@@ -60,8 +61,8 @@ public final class ServerSelectorContent implements ComposableFunction3 {
             // status reads "Переключаем…".
             boolean autoEnabled = !(Boolean) autoSelectState.getValue();
             boolean invalid = composer.changed(selectedTag);
-            ComposeColors colors = this.colors;
-            invalid = invalid | composer.changedInstance(colors);
+            CoroutineScope scope = this.scope;
+            invalid = invalid | composer.changedInstance(scope);
             AccountProfile profile = this.profile;
             invalid = invalid | composer.changedInstance(profile);
             boolean showIcon = this.showIcon;
@@ -73,7 +74,7 @@ public final class ServerSelectorContent implements ComposableFunction3 {
             EmptySentinel empty = ComposerKeys.EMPTY;
             // The click handler is cached in the composition until one of its inputs changes
             if (invalid || autoClick == empty) {
-                autoClick = new AutoSelectClick(selectedTag, colors, autoSelectState, selectedState, profile, showIcon, onSelect);
+                autoClick = new AutoSelectClick(selectedTag, scope, autoSelectState, selectedState, profile, showIcon, onSelect);
                 composer.updateRememberedValue(autoClick);
             }
             ServerSelectorContentKt.connectionInfo(null, "Авто", "Самый быстрый сейчас", null, isAutoSelected, autoEnabled, (Action) autoClick, composer, 3510);
@@ -98,10 +99,10 @@ public final class ServerSelectorContent implements ComposableFunction3 {
                 boolean enabled = !(Boolean) autoSelectState.getValue();
                 // Same inputs as the auto click, plus the endpoint instance, so each row rebuilds
                 // its handler when its own endpoint changes.
-                boolean changed = composer.changed(selectedTag) | composer.changedInstance(colors) | composer.changedInstance(profile) | composer.changedFlag(showIcon) | composer.changed(onSelect) | composer.changedInstance(ep);
+                boolean changed = composer.changed(selectedTag) | composer.changedInstance(scope) | composer.changedInstance(profile) | composer.changedFlag(showIcon) | composer.changed(onSelect) | composer.changedInstance(ep);
                 Object serverClick = composer.rememberedValue();
                 if (changed || serverClick == empty) {
-                    serverClick = new ServerSelectClick(ep, selectedTag, colors, autoSelectState, selectedState, profile, showIcon, onSelect);
+                    serverClick = new ServerSelectClick(ep, selectedTag, scope, autoSelectState, selectedState, profile, showIcon, onSelect);
                     composer.updateRememberedValue(serverClick);
                 }
                 ServerSelectorContentKt.connectionInfo(primaryText, secondaryText, addressText, latencyMs, selected, enabled, (Action) serverClick, composer, 0);

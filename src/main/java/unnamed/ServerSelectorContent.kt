@@ -19,7 +19,7 @@ fun connectionInfo(title: String?, name: String, detail: String, latencyMs: Int?
 
 /** "Авто": clears the saved choice, so the urltest group picks. */
 class AutoSelectClick(
-    val selectedTag: String?, val scope: ComposeColors, val switching: MutableState<Any?>, val selected: MutableState<Any?>,
+    val selectedTag: String?, val scope: CoroutineScope, val switching: MutableState<Any?>, val selected: MutableState<Any?>,
     val profile: AccountProfile, val coreRunning: Boolean, val onSelect: Action,
 ) : Action {
     override fun invoke(): Any = chooseServer(null, selectedTag, scope, switching, selected, profile, coreRunning, onSelect)
@@ -27,7 +27,7 @@ class AutoSelectClick(
 
 /** A server row: saves the endpoint as the choice. */
 class ServerSelectClick(
-    val endpoint: Endpoint, val selectedTag: String?, val scope: ComposeColors, val switching: MutableState<Any?>,
+    val endpoint: Endpoint, val selectedTag: String?, val scope: CoroutineScope, val switching: MutableState<Any?>,
     val selected: MutableState<Any?>, val profile: AccountProfile, val coreRunning: Boolean, val onSelect: Action,
 ) : Action {
     override fun invoke(): Any = chooseServer(endpoint.id(), selectedTag, scope, switching, selected, profile, coreRunning, onSelect)

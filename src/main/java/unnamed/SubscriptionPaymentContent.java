@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Payment card body run as a three-argument composable. Plain fields are fixed when the instance
@@ -14,7 +15,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
     public final boolean active;
     public final int price;
     public final boolean payEnabled;
-    public final ComposeColors colors;
+    public final CoroutineScope scope;
     public final AccountProfile profile;
     public final Plan selectedPlan;
     public final Context context;
@@ -27,12 +28,12 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
     public final MutableState awaitingBankState;
     public final MutableState openingPaymentState;
 
-    public SubscriptionPaymentContent(boolean active, int price, boolean payEnabled, ComposeColors colors, AccountProfile profile, Plan selectedPlan, Context context, boolean cardPaymentAvailable, MutableState subscriptionState, MutableState selectedPlanState,
+    public SubscriptionPaymentContent(boolean active, int price, boolean payEnabled, CoroutineScope scope, AccountProfile profile, Plan selectedPlan, Context context, boolean cardPaymentAvailable, MutableState subscriptionState, MutableState selectedPlanState,
                                MutableState emailSwitchState, MutableState emailState, MutableState errorState, MutableState awaitingBankState, MutableState openingPaymentState) {
         this.active = active;
         this.price = price;
         this.payEnabled = payEnabled;
-        this.colors = colors;
+        this.scope = scope;
         this.profile = profile;
         this.selectedPlan = selectedPlan;
         this.context = context;
@@ -75,7 +76,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             // The card border is accent at 0.28 alpha while active and the plain border colour
             // otherwise. The icon ring below uses the same rule at 0.55.
             UiModifier cardModifier = Paddings.padding(Borders.border(Backgrounds.background(fullWidth, cardBackground, shape), 1.0f, isActive ? ColorUtils.withAlpha(0.28f, AppColors.accent) : AppColors.border, shape), 18.0f, 22.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ShapeSpec(12.0f, new DpValue(27)), columnAlignment, composer2, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedBy(12.0f, new DpValue(27)), columnAlignment, composer2, 54);
             int compositeKeyHash = Long.hashCode(composer2.T);
             r65 localMap = composer2.l();
             UiModifier materialized = NodeModifiers.materialize(composer2, cardModifier);
@@ -148,7 +149,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                 // falls back to the single price line using subscription2.price.
                 if (plans.size() > 1) {
                     composer2.X(-323942377);
-                    RowMeasurePolicy planRowPolicy = RowLayouts.measurePolicy(new ShapeSpec(10.0f, new DpValue(27)), Alignments.planRowAlignment, composer2, 6);
+                    RowMeasurePolicy planRowPolicy = RowLayouts.measurePolicy(new SpacedBy(10.0f, new DpValue(27)), Alignments.planRowAlignment, composer2, 6);
                     int compositeKeyHash3 = Long.hashCode(composer2.T);
                     r65 localMap3 = composer2.l();
                     UiModifier materialized3 = NodeModifiers.materialize(composer2, modifierCompanion);
@@ -186,7 +187,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                             composer2.h0(onClick);
                         }
                         UiModifier planModifier = Paddings.padding(ClickModifiers.clickable(planBorder, false, null, (Action) onClick, 15), 8.0f, 14.0f);
-                        ColumnMeasurePolicy planColumnPolicy = ColumnLayouts.measurePolicy(new ShapeSpec(5.0f, new DpValue(27)), columnAlignment, composer2, 54);
+                        ColumnMeasurePolicy planColumnPolicy = ColumnLayouts.measurePolicy(new SpacedBy(5.0f, new DpValue(27)), columnAlignment, composer2, 54);
                         int compositeKeyHash4 = Long.hashCode(composer2.T);
                         r65 localMap4 = composer2.l();
                         UiModifier materialized4 = NodeModifiers.materialize(composer2, planModifier);
@@ -229,7 +230,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                     ComposeHelpers.endGroups(composer2, false, true, false);
                 } else {
                     composer2.X(-322269090);
-                    RowMeasurePolicy priceRowPolicy = RowLayouts.measurePolicy(new ShapeSpec(6.0f, new DpValue(27)), Alignments.priceRowAlignment, composer2, 54);
+                    RowMeasurePolicy priceRowPolicy = RowLayouts.measurePolicy(new SpacedBy(6.0f, new DpValue(27)), Alignments.priceRowAlignment, composer2, 54);
                     int compositeKeyHash5 = Long.hashCode(composer2.T);
                     r65 localMap5 = composer2.l();
                     UiModifier materialized5 = NodeModifiers.materialize(composer2, modifierCompanion);
@@ -317,18 +318,18 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             }
             boolean opening = (Boolean) openingPaymentState.getValue();
             boolean enabled = this.payEnabled;
-            // The pay handler is rebuilt only when enabled, colors, profile, currentSelection or
+            // The pay handler is rebuilt only when enabled, scope, profile, currentSelection or
             // context change, or the slot is empty. The captured MutableState holders are not compared.
             boolean handlerChanged = composer2.g(enabled);
-            ComposeColors colors = this.colors;
-            handlerChanged = handlerChanged | composer2.h(colors);
+            CoroutineScope scope = this.scope;
+            handlerChanged = handlerChanged | composer2.h(scope);
             AccountProfile profile = this.profile;
             handlerChanged = handlerChanged | composer2.h(profile) | composer2.h(currentSelection);
             Context context = this.context;
             handlerChanged = handlerChanged | composer2.h(context);
             Object payClick = composer2.L();
             if (handlerChanged || payClick == empty) {
-                PayClickHandler handler = new PayClickHandler(enabled, colors, openingPaymentState, errorState, profile, currentSelection, emailState, context, awaitingBankState, this.subscriptionState, selectedPlanState);
+                PayClickHandler handler = new PayClickHandler(enabled, scope, openingPaymentState, errorState, profile, currentSelection, emailState, context, awaitingBankState, this.subscriptionState, selectedPlanState);
                 composer2.h0(handler);
                 payClick = handler;
             }

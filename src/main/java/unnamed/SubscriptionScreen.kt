@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import io.nekohasekai.sfa.Application
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The subscription screen's parent: holds its states, loads the subscription once and draws [SubscriptionPaymentContent]. */
@@ -20,7 +21,7 @@ object SubscriptionScreen {
         val awaitingBank = RecordingComposer.remember(c) { MutableValueState(false) }
         val openingPayment = RecordingComposer.remember(c) { MutableValueState(false) }
         val scope = RecordingComposer.remember(c) {
-            object : ComposeColors {
+            object : CoroutineScope {
                 override val coroutineContext = RecordingComposer.scope.coroutineContext
             }
         }

@@ -113,7 +113,7 @@ public final class TailnetInviteContent implements ComposableFunction3 {
             20.0F
          );
          ColumnAlignment columnAlignment = LayoutDefaults.cardAlignment;
-         ColumnMeasurePolicy cardPolicy = ColumnLayouts.measurePolicy(new ShapeSpec(8.0F, new DpValue(27)), columnAlignment, impl, 54);
+         ColumnMeasurePolicy cardPolicy = ColumnLayouts.measurePolicy(new SpacedBy(8.0F, new DpValue(27)), columnAlignment, impl, 54);
          // Each node takes the current key hash, locals and materialized modifier before
          // startNode, then sets them in this order after create-or-reuse.
          int cardHash = Long.hashCode(impl.keyHash);
@@ -226,7 +226,7 @@ public final class TailnetInviteContent implements ComposableFunction3 {
             13.0F
          );
          RowAlignment fieldAlignment = LayoutDefaults.fieldRowAlignment;
-         RowMeasurePolicy fieldPolicy = RowLayouts.measurePolicy(new ShapeSpec(10.0F, new DpValue(27)), fieldAlignment, impl, 54);
+         RowMeasurePolicy fieldPolicy = RowLayouts.measurePolicy(new SpacedBy(10.0F, new DpValue(27)), fieldAlignment, impl, 54);
          int fieldHash = Long.hashCode(impl.keyHash);
          LocalsMap fieldLocals = impl.currentLocals();
          UiModifier fieldMaterialized = ComposeHelpers.materializeModifier(impl, fieldModifier);
@@ -326,7 +326,7 @@ public final class TailnetInviteContent implements ComposableFunction3 {
                16.0F,
                18.0F
             );
-            ColumnMeasurePolicy resultPolicy = ColumnLayouts.measurePolicy(new ShapeSpec(12.0F, new DpValue(27)), columnAlignment, impl, 54);
+            ColumnMeasurePolicy resultPolicy = ColumnLayouts.measurePolicy(new SpacedBy(12.0F, new DpValue(27)), columnAlignment, impl, 54);
             int resultHash = Long.hashCode(impl.keyHash);
             LocalsMap resultLocals = impl.currentLocals();
             UiModifier resultMaterialized = ComposeHelpers.materializeModifier(impl, resultModifier);
@@ -347,7 +347,7 @@ public final class TailnetInviteContent implements ComposableFunction3 {
             TextAppearance titleStyle = new TextAppearance(titleColor, titleSize, titleWeight, FontFamilies.titleFamily, 0L, 0, 0L, 16777176);
             TextViews.text(shareTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 131070);
             RowMeasurePolicy buttonsPolicy = RowLayouts.measurePolicy(
-               new ShapeSpec(8.0F, new DpValue(27)), LayoutDefaults.buttonRowAlignment, impl, 6
+               new SpacedBy(8.0F, new DpValue(27)), LayoutDefaults.buttonRowAlignment, impl, 6
             );
             int buttonsHash = Long.hashCode(impl.keyHash);
             LocalsMap buttonsLocals = impl.currentLocals();
@@ -414,7 +414,7 @@ public final class TailnetInviteContent implements ComposableFunction3 {
             InviteWidgets.sectionTitle("ВЫДАНО", impl, 6);
             Spacers.spacer(impl, ModifierExt.height(base, 8.0F));
             ColumnMeasurePolicy listPolicy = ColumnLayouts.measurePolicy(
-               new ShapeSpec(8.0F, new DpValue(27)), LayoutDefaults.listAlignment, impl, 6
+               new SpacedBy(8.0F, new DpValue(27)), LayoutDefaults.listAlignment, impl, 6
             );
             int listHash = Long.hashCode(impl.keyHash);
             LocalsMap listLocals = impl.currentLocals();
