@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Switch node whose semantics always report an On or Off toggle state.
  */
-public final class ToggleSwitchNode extends xm0
+public final class ToggleSwitchNode extends ClickableNode
 {
         public boolean checked;
         public Function1 onCheckedChange;
-        public final y16 clickAction;
+        public final SwitchingNodeAction clickAction;
 
         public ToggleSwitchNode(
                 boolean                     checked,
-                pj4                         interactionSource,
+                MutableInteractionSource    interactionSource,
                 boolean                     enabled,
-                hx5                         indication,
+                Indication                  indication,
                 Function1                         onCheckedChange)
         {
             // The click behaviour given to the superclass is built from the callback and the
@@ -27,28 +31,28 @@ public final class ToggleSwitchNode extends xm0
                     enabled,
                     null,
                     indication,
-                    new en(onCheckedChange, checked, 3));
+                    new ToggleClick(onCheckedChange, checked, 3));
 
             this.checked         = checked;
             this.onCheckedChange = onCheckedChange;
-            clickAction = new y16(20, this);
+            clickAction = new SwitchingNodeAction(20, this);
         }
 
         @Override
-        public final void T0(n96 semantics)
+        public final void applySemantics(SemanticsConfig semantics)
         {
-            f87 state = checked ? f87.On : f87.Off;
-            semantics.a(k96.L, state);
-            semantics.a(k96.s, wp1.F0);
-            jb stateDescription = c8.l(checked);
-            // A state description is added only when c8.l returns one; otherwise none is set.
+            ToggleableState state = checked ? ToggleableState.On : ToggleableState.Off;
+            semantics.set(SemanticsKeys.TOGGLEABLE_STATE, state);
+            semantics.set(SemanticsKeys.ROLE, wp1.F0);
+            StateDescriptionText stateDescription = ToggleStateDescription.forChecked(checked);
+            // A state description is added only when forChecked returns one; otherwise none is set.
             if (stateDescription != null)
             {
-                semantics.a(k96.t, stateDescription);
+                semantics.set(SemanticsKeys.STATE_DESCRIPTION, stateDescription);
             }
 
-            qk0 action = new qk0(semantics, 1);
-            semantics.a(y86.h, new o1(null, action));
+            HandledAction action = new HandledAction(semantics, 1);
+            semantics.set(SemanticsActionKeys.ON_CLICK, new AccessibilityAction(null, action));
         }
 
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.*
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.recyclerview.widget.RecyclerView
@@ -91,7 +92,7 @@ class ComposeInternalsTest {
 
         val changes = ArrayList<Any?>()
         val toggle = ToggleSwitchNode(true, null, true, null) { changes.add(it) }
-        assertEquals(f87.On, n96().also { toggle.T0(it) }[k96.L])
+        assertEquals(ToggleableState.On, SemanticsConfig().also { toggle.applySemantics(it) }[SemanticsKeys.TOGGLEABLE_STATE])
         toggle.onClick.invoke()
         assertEquals(listOf(false), changes)
 
@@ -101,14 +102,14 @@ class ComposeInternalsTest {
 
     @Test
     fun accessibilityParentAndTraversal() {
-        val owner = l9(app).apply { root = l9.Root(1); w0.y0[5] = 3; w0.z0[5] = 7 }
-        val node = pp3().apply { Y = 5; parent = pp3().apply { parent = pp3().apply { Y = 1; C0.kinds = 8 } } }
-        val info = d2(AccessibilityNodeInfo.obtain())
-        SemanticsAccessibilityDelegate(owner, node, owner).d(owner, info)
-        assertEquals(listOf(-1, 3, 7), listOf(info.b, info.a.extras.getInt(owner.w0.A0), info.a.extras.getInt(owner.w0.B0)))
-        owner.root = l9.Root(0)
-        SemanticsAccessibilityDelegate(owner, node, owner).d(owner, info)
-        assertEquals(1, info.b)
+        val owner = ComposeHostView(app).apply { root = ComposeHostView.Root(1); composeDelegate.traversalBefore[5] = 3; composeDelegate.traversalAfter[5] = 7 }
+        val node = UiLayoutNode().apply { semanticsId = 5; parent = UiLayoutNode().apply { parent = UiLayoutNode().apply { semanticsId = 1; nodes.kinds = 8 } } }
+        val info = AccessibilityNodeInfoCompat(AccessibilityNodeInfo.obtain())
+        SemanticsAccessibilityDelegate(owner, node, owner).onInitializeAccessibilityNodeInfo(owner, info)
+        assertEquals(listOf(-1, 3, 7), listOf(info.parentVirtualId, info.nativeInfo.extras.getInt(owner.composeDelegate.traversalBeforeKey), info.nativeInfo.extras.getInt(owner.composeDelegate.traversalAfterKey)))
+        owner.root = ComposeHostView.Root(0)
+        SemanticsAccessibilityDelegate(owner, node, owner).onInitializeAccessibilityNodeInfo(owner, info)
+        assertEquals(1, info.parentVirtualId)
     }
 
     @Test

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Compiled-lambda stand-in: an accessibility action that reports itself handled. */
-public final class qk0 implements Function0<Boolean> {
+public final class HandledAction implements Function0<Boolean> {
     public final Object target;
     public final int id;
 
-    public qk0(Object target, int id) {
+    public HandledAction(Object target, int id) {
         this.target = target;
         this.id = id;
     }

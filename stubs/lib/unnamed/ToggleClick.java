@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Compiled-lambda stand-in: a toggle's click, handing the callback the flipped value. */
-public final class en implements Function0<Object> {
+public final class ToggleClick implements Function0<Object> {
     public final Function1 onCheckedChange;
     public final boolean checked;
     public final int id;
 
-    public en(Function1 onCheckedChange, boolean checked, int id) {
+    public ToggleClick(Function1 onCheckedChange, boolean checked, int id) {
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;
         this.id = id;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 /** Compose stand-in: the holder view of an embedded Android view. */
-public class tf extends View {
-    public tf(Context context) {
+public class EmbeddedViewHolder extends View {
+    public EmbeddedViewHolder(Context context) {
         super(context);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Compose stand-in: a state description text. */
-public final class jb {
+public final class StateDescriptionText {
     public final String text;
 
-    public jb(String text) {
+    public StateDescriptionText(String text) {
         this.text = text;
     }
 }

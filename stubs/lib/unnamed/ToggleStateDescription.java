@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Compose stand-in: a toggle's state description; this version gives none. */
-public final class c8 {
-    public static jb l(boolean checked) {
+public final class ToggleStateDescription {
+    public static StateDescriptionText forChecked(boolean checked) {
         return null;
     }
 }
