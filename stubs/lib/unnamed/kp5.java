@@ -11,8 +11,8 @@ public final class kp5 {
     }
 
     /** How start lies against end. */
-    public static eh1.Order G(eh1 start, eh1 end) {
+    public static TimePoint.Order G(TimePoint start, TimePoint end) {
         int c = Long.compare(start.millis, end.millis);
-        return c < 0 ? eh1.Order.BEFORE : c == 0 ? eh1.Order.SAME : eh1.Order.AFTER;
+        return c < 0 ? TimePoint.Order.BEFORE : c == 0 ? TimePoint.Order.SAME : TimePoint.Order.AFTER;
     }
 }

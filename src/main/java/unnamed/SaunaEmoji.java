@@ -6,10 +6,10 @@ package unnamed;
 public abstract class SaunaEmoji {
 
     /**
-     * Single emoji entry, wrapped in bh6 together with the trailing 2.
+     * Single emoji entry, at level 2.
      */
-    public static final bh6 personInSteamyRoom = new bh6(
-            new et1(
+    public static final EmojiEntry personInSteamyRoom = new EmojiEntry(
+            new EmojiData(
                     "\uD83E\uDDD6", "person in steamy room",
                     hj7.b(5, 0),
                     kx4.y(new String[]{"person-in-steamy-room", "sauna", "steamy"}),

@@ -9,14 +9,14 @@ public final class SpanTracker {
 
     public final long startMillis;
     public final long endMillis;
-    public final xo3 timeZone;
+    public final SpanTimeZone timeZone;
     public final boolean allDay;
-    public final f76 location;
-    public final d86 recurrence;
-    public final ju5 reminder;
+    public final SpanLocation location;
+    public final RecurrenceRule recurrence;
+    public final Reminder reminder;
     public final boolean hasAlarm;
 
-    public final rj4 attendees;
+    public final ArrayList attendees;
 
     public final ArrayList items;
 
@@ -24,10 +24,10 @@ public final class SpanTracker {
     public int lastIndex;
     public int currentIndex;
 
-    public SpanTracker(long startMillis, long endMillis, xo3 timeZone,
-                       boolean allDay, f76 location,
-                       d86 recurrence,
-                       ju5 reminder, boolean hasAlarm) {
+    public SpanTracker(long startMillis, long endMillis, SpanTimeZone timeZone,
+                       boolean allDay, SpanLocation location,
+                       RecurrenceRule recurrence,
+                       Reminder reminder, boolean hasAlarm) {
         this.startMillis = startMillis;
         this.endMillis = endMillis;
         this.timeZone = timeZone;
@@ -37,8 +37,8 @@ public final class SpanTracker {
         this.recurrence = recurrence;
         this.reminder = reminder;
         this.hasAlarm = hasAlarm;
-        int ignored = i24.a;
-        this.attendees = new rj4(6);
+        int ignored = ClassInitMarker.VALUE;
+        this.attendees = new ArrayList<>(6);
         items = new ArrayList<>();
 
         // All three indices start at -1, which means no position is set yet.
@@ -51,7 +51,7 @@ public final class SpanTracker {
      * Only -1 is resolved; any other index comes back unchanged. With currentIndex 4, the first
      * relation gives 3 and the second gives 4.
      */
-    public final int resolveIndex(int index, eh1 start, eh1 end) {
+    public final int resolveIndex(int index, TimePoint start, TimePoint end) {
         if (index == -1) {
             switch (kp5.G(start, end).ordinal()) {
                 case 0:
@@ -64,9 +64,9 @@ public final class SpanTracker {
                     // the third relation keeps the given index
                     break;
 
-                // An unexpected relation calls j11.e() and yields 0 only if that call returns.
+                // An unexpected relation calls noneMatched() and yields 0 only if that call returns.
                 default:
-                    j11.e();
+                    WhenBranches.noneMatched();
                     return 0;
             }
 

@@ -142,7 +142,7 @@ class ComposeInternalsTest {
         val table = Table(null, null, listOf(1, 2, 3).map { Table(null, it, emptyList()) })
         assertEquals(listOf(1, 3), FilteredEntries(table) { it as Int % 2 == 1 }.entries)
         val span = SpanTracker(0, 1, null, false, null, null, null, false).apply { currentIndex = 4 }
-        val (early, late) = eh1(1) to eh1(2)
+        val (early, late) = TimePoint(1) to TimePoint(2)
         assertEquals(listOf(3, 4, -1, 9), listOf(span.resolveIndex(-1, early, late), span.resolveIndex(-1, early, early), span.resolveIndex(-1, late, early), span.resolveIndex(9, early, late)))
     }
 

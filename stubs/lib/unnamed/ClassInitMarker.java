@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Library stand-in name: a class-initialisation marker. */
-public final class i24 {
-    public static final int a = 0;
+public final class ClassInitMarker {
+    public static final int VALUE = 0;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Library stand-in name: a recurrence rule; only its type is used. */
-public interface d86 {
+public interface RecurrenceRule {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin stand-in: NoWhenBranchMatchedException thrown. */
-public final class j11 {
-    public static void e() {
+public final class WhenBranches {
+    public static void noneMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

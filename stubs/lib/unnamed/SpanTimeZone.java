@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Library stand-in name: a time zone; only its type is used. */
-public interface xo3 {
+public interface SpanTimeZone {
 }

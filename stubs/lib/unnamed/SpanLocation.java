@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Library stand-in name: a location; only its type is used. */
-public interface f76 {
+public interface SpanLocation {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Library stand-in name: a reminder; only its type is used. */
-public interface ju5 {
+public interface Reminder {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Library stand-in name: a point in time, ordered by millis. */
-public final class eh1 {
+public final class TimePoint {
     public enum Order {
         BEFORE,
         SAME,
@@ -10,7 +10,7 @@ public final class eh1 {
 
     public final long millis;
 
-    public eh1(long millis) {
+    public TimePoint(long millis) {
         this.millis = millis;
     }
 }
