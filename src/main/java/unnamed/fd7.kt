@@ -1,66 +1,70 @@
 package unnamed
 
-class fd7(c: c56, ws: ws0, td: td1) : ns4(c, ws, td) {
+import androidx.compose.ui.util.packFloats
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.Channel
+
+class fd7(c: ScrollingLogic, ws: ScrollStoppedCallback, td: td1) : MouseWheelScrollingBase(c, ws, td) {
     @JvmField
     var g: fo6? = null
 
     // Deltas waiting to be dispatched
     @JvmField
-    val f = x48.c(Int.MAX_VALUE, null, null, 6)
+    val pendingDeltas = ChannelFactory.create(Channel.UNLIMITED, null, null, 6)
 
-    suspend fun c(logic: c56, delta: dd7) {
-        val tracker = this.e
-        val target = lr5()
-        target.X = delta
-        val time = delta.b
-        val offset = delta.a
+    suspend fun dispatchScroll(logic: ScrollingLogic, delta: MouseWheelScrollDelta) {
+        val tracker = this.velocityTracker
+        val target = Ref.ObjectRef<MouseWheelScrollDelta>()
+        target.element = delta
+        val time = delta.timeMillis
+        val offset = delta.value
         // The offset packs x in the high and y in the low 32 bits
-        (tracker.Y as uq7).a(Float.fromBits((offset shr 32).toInt()), time)
-        (tracker.Z as uq7).a(Float.fromBits((offset and 0xffffffffL).toInt()), time)
+        tracker.x.addDataPoint(Float.fromBits((offset shr 32).toInt()), time)
+        tracker.y.addDataPoint(Float.fromBits((offset and 0xffffffffL).toInt()), time)
         // Queued deltas are fed to the tracker and folded into this one, so a single dispatch
         // covers them all.
-        val pending = fd7.e(f)
+        val pending = sumOrNull(pendingDeltas)
         if (pending != null) {
-            val pendingTime = pending.b
-            val pendingOffset = pending.a
-            (tracker.Y as uq7).a(Float.fromBits((pendingOffset shr 32).toInt()), pendingTime)
-            (tracker.Z as uq7).a(Float.fromBits((pendingOffset and 0xffffffffL).toInt()), pendingTime)
-            target.X = (target.X as dd7).a(pending)
+            val pendingTime = pending.timeMillis
+            val pendingOffset = pending.value
+            tracker.x.addDataPoint(Float.fromBits((pendingOffset shr 32).toInt()), pendingTime)
+            tracker.y.addDataPoint(Float.fromBits((pendingOffset and 0xffffffffL).toInt()), pendingTime)
+            target.element = target.element.plus(pending)
         }
         // Velocity is read only after dispatch, from every sample fed above.
-        b(dc(this, logic, target, null, 10))
-        val velocity = to5.d((tracker.Y as uq7).c(Float.MAX_VALUE), (tracker.Z as uq7).c(Float.MAX_VALUE))
-        this.b.invoke(sq7(velocity))
+        runDispatch(ScrollDispatch(this, logic, target, null, 10))
+        val velocity = packFloats(tracker.x.calculateVelocity(Float.MAX_VALUE), tracker.y.calculateVelocity(Float.MAX_VALUE))
+        this.onScrollStopped.invoke(PackedVelocity(velocity))
     }
 
-    fun d(event: kc5): Boolean {
-        val change = event.a.firstOrNull() as rc5?
+    fun onMouseWheel(event: WheelEvent): Boolean {
+        val change = event.changes.firstOrNull()
         var consumed: Boolean
         if (change != null) {
-            val history = change.b()
+            val history = change.historical
             consumed = false
             for (index in 0 until history.size) {
-                val historical = history[index] as t23
+                val historical = history[index]
                 // The xor flips the signs of both packed components.
-                val scrollDelta = historical.d xor NEGATE_XY
+                val scrollDelta = historical.scrollDelta xor NEGATE_XY
                 // Zero-length deltas are not queued; at the final change, event type 12 is queued
                 // even when zero.
-                if (a.j(a.f(scrollDelta)) != 0.0f) {
-                    // f.i runs before the "|| consumed" check, so every delta is sent; one non-dj0
+                if (scrollingLogic.toFloat(scrollingLogic.reverseIfNeeded(scrollDelta)) != 0.0f) {
+                    // pendingDeltas.i runs before the "|| consumed" check, so every delta is sent; one non-dj0
                     // result makes the result true.
-                    consumed = f.i(dd7(scrollDelta, historical.a, false)) !is dj0 || consumed
+                    consumed = pendingDeltas.i(MouseWheelScrollDelta(scrollDelta, historical.uptimeMillis, false)) !is dj0 || consumed
                 }
             }
-            val scrollDelta = change.l xor NEGATE_XY
-            val isScroll = event.f == 12
-            if (a.j(a.f(scrollDelta)) != 0.0f || isScroll) {
-                consumed = f.i(dd7(scrollDelta, change.b, isScroll)) !is dj0 || consumed
+            val scrollDelta = change.scrollDelta xor NEGATE_XY
+            val isScroll = event.type == 12
+            if (scrollingLogic.toFloat(scrollingLogic.reverseIfNeeded(scrollDelta)) != 0.0f || isScroll) {
+                consumed = pendingDeltas.i(MouseWheelScrollDelta(scrollDelta, change.uptimeMillis, isScroll)) !is dj0 || consumed
             }
         } else {
             consumed = false
         }
-        // Also true whenever d is set, even if nothing was queued.
-        return consumed || d
+        // Also true whenever isBusy is set, even if nothing was queued.
+        return consumed || isBusy
     }
 
     companion object {
@@ -69,15 +73,15 @@ class fd7(c: c56, ws: ws0, td: td1) : ns4(c, ws, td) {
 
         /** Merges the deltas taken from [channel] into one; null if there are none. */
         @JvmStatic
-        fun e(channel: k50): dd7? {
-            val receiveNext = vh4(channel, 1)
-            var merged: dd7? = null
-            val pending = zo5.B(nm2(receiveNext, null, 2))
+        fun sumOrNull(channel: k50): MouseWheelScrollDelta? {
+            val receiveNext = NextReadyItem(channel, 1)
+            var merged: MouseWheelScrollDelta? = null
+            val pending = zo5.B(generateSequence(receiveNext))
             // Deltas merge in receive order, so three become ((d1 + d2) + d3).
             while (pending.hasNext()) {
-                var next = pending.next() as dd7
+                var next = pending.next() as MouseWheelScrollDelta
                 if (merged != null) {
-                    next = merged.a(next)
+                    next = merged.plus(next)
                 }
                 merged = next
             }

@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.util.packFloats
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Proxy
 import kotlin.coroutines.*
@@ -229,15 +230,15 @@ class ComposeInternalsTest {
 
     @Test
     fun wheelDeltasMergeAndReportVelocity() {
-        val logic = c56(true, false)
+        val logic = ScrollingLogic(true, false)
         val stopped = ArrayList<Any?>()
-        val wheel = fd7(logic, object : ws0 { override fun invoke(p: Any?) = stopped.add(p) }, object : td1 {})
-        assertFalse(wheel.d(kc5(listOf(rc5(5, 0L, emptyList())), 1)))
-        assertTrue(wheel.d(kc5(listOf(rc5(20, to5.d(0f, -3f), listOf(t23(10, to5.d(0f, -2f))))), 12)))
-        val first = wheel.f.c() as dd7
-        suspend { wheel.c(logic, first) }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+        val wheel = fd7(logic, object : ScrollStoppedCallback { override fun invoke(p: Any?) = stopped.add(p) }, object : td1 {})
+        assertFalse(wheel.onMouseWheel(WheelEvent(listOf(WheelChange(5, 0L, emptyList())), 1)))
+        assertTrue(wheel.onMouseWheel(WheelEvent(listOf(WheelChange(20, packFloats(0f, -3f), listOf(WheelHistoricalChange(10, packFloats(0f, -2f))))), 12)))
+        val first = wheel.pendingDeltas.c() as MouseWheelScrollDelta
+        suspend { wheel.dispatchScroll(logic, first) }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
         assertEquals(listOf(5f), logic.scrolled.map { Float.fromBits(it.toInt()) })
-        assertEquals(300f, Float.fromBits(((stopped.single() as sq7).a).toInt()), 0.01f)
+        assertEquals(300f, Float.fromBits(((stopped.single() as PackedVelocity).packedValue).toInt()), 0.01f)
     }
 
     @Test
