@@ -20,8 +20,10 @@ import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.*
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.util.packFloats
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Proxy
 import kotlin.coroutines.*
@@ -91,7 +93,7 @@ class ComposeInternalsTest {
 
         val changes = ArrayList<Any?>()
         val toggle = ToggleSwitchNode(true, null, true, null) { changes.add(it) }
-        assertEquals(f87.On, n96().also { toggle.T0(it) }[k96.L])
+        assertEquals(ToggleableState.On, SemanticsConfig().also { toggle.applySemantics(it) }[SemanticsKeys.TOGGLEABLE_STATE])
         toggle.onClick.invoke()
         assertEquals(listOf(false), changes)
 
@@ -101,14 +103,14 @@ class ComposeInternalsTest {
 
     @Test
     fun accessibilityParentAndTraversal() {
-        val owner = l9(app).apply { root = l9.Root(1); w0.y0[5] = 3; w0.z0[5] = 7 }
-        val node = pp3().apply { Y = 5; parent = pp3().apply { parent = pp3().apply { Y = 1; C0.kinds = 8 } } }
-        val info = d2(AccessibilityNodeInfo.obtain())
-        SemanticsAccessibilityDelegate(owner, node, owner).d(owner, info)
-        assertEquals(listOf(-1, 3, 7), listOf(info.b, info.a.extras.getInt(owner.w0.A0), info.a.extras.getInt(owner.w0.B0)))
-        owner.root = l9.Root(0)
-        SemanticsAccessibilityDelegate(owner, node, owner).d(owner, info)
-        assertEquals(1, info.b)
+        val owner = ComposeHostView(app).apply { root = ComposeHostView.Root(1); composeDelegate.traversalBefore[5] = 3; composeDelegate.traversalAfter[5] = 7 }
+        val node = UiLayoutNode().apply { semanticsId = 5; parent = UiLayoutNode().apply { parent = UiLayoutNode().apply { semanticsId = 1; nodes.kinds = 8 } } }
+        val info = AccessibilityNodeInfoCompat(AccessibilityNodeInfo.obtain())
+        SemanticsAccessibilityDelegate(owner, node, owner).onInitializeAccessibilityNodeInfo(owner, info)
+        assertEquals(listOf(-1, 3, 7), listOf(info.parentVirtualId, info.nativeInfo.extras.getInt(owner.composeDelegate.traversalBeforeKey), info.nativeInfo.extras.getInt(owner.composeDelegate.traversalAfterKey)))
+        owner.root = ComposeHostView.Root(0)
+        SemanticsAccessibilityDelegate(owner, node, owner).onInitializeAccessibilityNodeInfo(owner, info)
+        assertEquals(1, info.parentVirtualId)
     }
 
     @Test
@@ -141,7 +143,7 @@ class ComposeInternalsTest {
         val table = Table(null, null, listOf(1, 2, 3).map { Table(null, it, emptyList()) })
         assertEquals(listOf(1, 3), FilteredEntries(table) { it as Int % 2 == 1 }.entries)
         val span = SpanTracker(0, 1, null, false, null, null, null, false).apply { currentIndex = 4 }
-        val (early, late) = eh1(1) to eh1(2)
+        val (early, late) = TimePoint(1) to TimePoint(2)
         assertEquals(listOf(3, 4, -1, 9), listOf(span.resolveIndex(-1, early, late), span.resolveIndex(-1, early, early), span.resolveIndex(-1, late, early), span.resolveIndex(9, early, late)))
     }
 
@@ -228,15 +230,15 @@ class ComposeInternalsTest {
 
     @Test
     fun wheelDeltasMergeAndReportVelocity() {
-        val logic = c56(true, false)
+        val logic = ScrollingLogic(true, false)
         val stopped = ArrayList<Any?>()
-        val wheel = fd7(logic, object : ws0 { override fun invoke(p: Any?) = stopped.add(p) }, object : td1 {})
-        assertFalse(wheel.d(kc5(listOf(rc5(5, 0L, emptyList())), 1)))
-        assertTrue(wheel.d(kc5(listOf(rc5(20, to5.d(0f, -3f), listOf(t23(10, to5.d(0f, -2f))))), 12)))
-        val first = wheel.f.c() as dd7
-        suspend { wheel.c(logic, first) }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+        val wheel = fd7(logic, object : ScrollStoppedCallback { override fun invoke(p: Any?) = stopped.add(p) }, object : td1 {})
+        assertFalse(wheel.onMouseWheel(WheelEvent(listOf(WheelChange(5, 0L, emptyList())), 1)))
+        assertTrue(wheel.onMouseWheel(WheelEvent(listOf(WheelChange(20, packFloats(0f, -3f), listOf(WheelHistoricalChange(10, packFloats(0f, -2f))))), 12)))
+        val first = wheel.pendingDeltas.c() as MouseWheelScrollDelta
+        suspend { wheel.dispatchScroll(logic, first) }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
         assertEquals(listOf(5f), logic.scrolled.map { Float.fromBits(it.toInt()) })
-        assertEquals(300f, Float.fromBits(((stopped.single() as sq7).a).toInt()), 0.01f)
+        assertEquals(300f, Float.fromBits(((stopped.single() as PackedVelocity).packedValue).toInt()), 0.01f)
     }
 
     @Test
