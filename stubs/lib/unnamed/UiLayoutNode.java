@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in: the layout node; {@code CONSTRUCTOR} is its constructor handed to the composer. */
 public class UiLayoutNode {
-    public static final nh3 CONSTRUCTOR = new nh3() { };
+    public static final NodeFactory CONSTRUCTOR = new NodeFactory() { };
 
     /** The kinds of the node's modifier chain; has tells whether one of mask is present. */
     public static final class Chain {

@@ -131,7 +131,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     // order, and p(true) closes the container.
                     composerImpl.b0();
                     boolean inserting = composerImpl.S;
-                    nh3 nodeFactory = UiLayoutNode.CONSTRUCTOR;
+                    NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
                     if (inserting) {
                         composerImpl.k(nodeFactory);
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class EthiopiaFlag {
 
     /**
@@ -8,8 +10,8 @@ public abstract class EthiopiaFlag {
     public static final EmojiEntry ethiopiaFlag = new EmojiEntry(
             new EmojiData(
                     "\uD83C\uDDEA\uD83C\uDDF9", "flag: Ethiopia",
-                    hj7.b(2, 0),
-                    kx4.y(new String[]{"flag-ethiopia", "ethiopia-flag"}),
+                    EmojiVersion.of(2, 0),
+                    CollectionsKt.listOf(new String[]{"flag-ethiopia", "ethiopia-flag"}),
                     su1.X, 2.0F, 0.0F
             )
     );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds one shared constant and is never instantiated.
  */
@@ -11,8 +13,8 @@ public abstract class SaunaEmoji {
     public static final EmojiEntry personInSteamyRoom = new EmojiEntry(
             new EmojiData(
                     "\uD83E\uDDD6", "person in steamy room",
-                    hj7.b(5, 0),
-                    kx4.y(new String[]{"person-in-steamy-room", "sauna", "steamy"}),
+                    EmojiVersion.of(5, 0),
+                    CollectionsKt.listOf(new String[]{"person-in-steamy-room", "sauna", "steamy"}),
                     su1.X, 1.0F, 0.0F
             ), 2
     );

@@ -53,7 +53,7 @@ public final class SpanTracker {
      */
     public final int resolveIndex(int index, TimePoint start, TimePoint end) {
         if (index == -1) {
-            switch (kp5.G(start, end).ordinal()) {
+            switch (TimePoints.compare(start, end).ordinal()) {
                 case 0:
                     return currentIndex - 1;
 
