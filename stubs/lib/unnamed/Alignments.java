@@ -2,11 +2,11 @@ package unnamed;
 
 /** Compose stand-in: alignments and the node property setters. */
 public final class Alignments {
-    public static final ku0 setModifier = new ku0() { };
-    public static final ku0 setCompositeKeyHash = new ku0() { };
-    public static final ku0 setLocalMap = new ku0() { };
-    public static final ku0 setMeasurePolicy = new ku0() { };
-    public static final ku0 setKeyHash = new ku0() { };
+    public static final NodeSetter setModifier = new NodeSetter();
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter();
+    public static final NodeSetter setLocalMap = new NodeSetter();
+    public static final NodeSetter setMeasurePolicy = new NodeSetter();
+    public static final NodeSetter setKeyHash = new NodeSetter();
     public static final Alignment centerHorizontally = new Alignment() { };
     public static final VerticalAlignment centerVertically = new VerticalAlignment();
     public static final Alignment start = new Alignment() { };

@@ -14,7 +14,7 @@ public class ComposerImpl extends RecordingComposer {
         return rememberedValue();
     }
 
-    public r65 l() {
+    public LocalValueMap l() {
         return LocalValueMap.EMPTY;
     }
 

@@ -77,10 +77,10 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                 return DashboardSettingsBottomSheetKt.d((DashboardViewModel) viewModel, deviceState, isLoading, (Function1) navigator, (SheetState) onDismiss, (td1) onCopyCode, (List) onRemoveDevice, (Function1) onAddDevice, (Function0) onDeviceClick, hasCode, codeState, deviceList, (ColumnScope) scopeArg, (Composer) composerArg, (Integer) changedArg);
             // Any mode other than 0 lands here.
             default: {
-                ku0 setModifier = Alignments.setModifier;
-                ku0 setKeyHash = Alignments.setKeyHash;
-                ku0 setLocalMap = Alignments.setLocalMap;
-                ku0 setMeasurePolicy = Alignments.setMeasurePolicy;
+                NodeSetter setModifier = Alignments.setModifier;
+                NodeSetter setKeyHash = Alignments.setKeyHash;
+                NodeSetter setLocalMap = Alignments.setLocalMap;
+                NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
                 v41 model = (v41) viewModel;
                 DeviceAccount nav = (DeviceAccount) navigator;
                 MutableState addDevice = (MutableState) onAddDevice;
@@ -123,7 +123,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     Alignment centerAlignment = Alignments.centerHorizontally;
                     ColumnMeasurePolicy cardPolicy = ColumnLayouts.measurePolicy(new SpacedBy(8.0F, new DpValue(27)), centerAlignment, composerImpl, 54);
                     int cardKeyHash = Long.hashCode(composerImpl.T);
-                    r65 cardLocals = composerImpl.l();
+                    LocalValueMap cardLocals = composerImpl.l();
                     UiModifier cardMaterialized = NodeModifiers.materialize(composerImpl, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     // Each container opens with b0, creates a node only while inserting, and
@@ -137,10 +137,10 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     } else {
                         composerImpl.k0();
                     }
-                    so5.O(composerImpl, setMeasurePolicy, cardPolicy);
-                    so5.O(composerImpl, setLocalMap, cardLocals);
-                    vu0.j(cardKeyHash, composerImpl, setKeyHash, composerImpl);
-                    so5.O(composerImpl, setModifier, cardMaterialized);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, cardLocals);
+                    ComposeHelpers.applyCompositeKeyHash(cardKeyHash, composerImpl, setKeyHash, composerImpl);
+                    NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                     // With no cap this shows just the count, for example 3. With a cap it
                     // shows the count and the cap, for example 3 / 5.
                     String countText = ((DeviceState) state.getValue()).cap == null ? String.valueOf(((DeviceState) state.getValue()).devices.size())
@@ -187,12 +187,12 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     String code = (String) deviceList.getValue();
                     FontFamilies codeFamily = FontFamilies.monospace;
                     if (code != null) {
-                        vu0.k(composerImpl, -270799317, modifier, 12.0F, composerImpl);
+                        ComposeHelpers.startGroupWithSpacer(composerImpl, -270799317, modifier, 12.0F, composerImpl);
                         UiModifier codeBackground = Backgrounds.background(ModifierExt.fillMaxWidth(modifier, 1.0F), AppColors.cardBackground, shape);
                         UiModifier codeModifier = Paddings.padding(Borders.border(codeBackground, 1.0F, ColorUtils.withAlpha(0.45F, AppColors.accent), shape), 16.0F, 18.0F);
                         ColumnMeasurePolicy codePolicy = ColumnLayouts.measurePolicy(new SpacedBy(12.0F, new DpValue(27)), centerAlignment, composerImpl, 54);
                         int codeKeyHash = Long.hashCode(composerImpl.T);
-                        r65 codeLocals = composerImpl.l();
+                        LocalValueMap codeLocals = composerImpl.l();
                         UiModifier codeMaterialized = NodeModifiers.materialize(composerImpl, codeModifier);
                         composerImpl.b0();
                         if (composerImpl.S) {
@@ -200,10 +200,10 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         } else {
                             composerImpl.k0();
                         }
-                        so5.O(composerImpl, setMeasurePolicy, codePolicy);
-                        so5.O(composerImpl, setLocalMap, codeLocals);
-                        vu0.j(codeKeyHash, composerImpl, setKeyHash, composerImpl);
-                        so5.O(composerImpl, setModifier, codeMaterialized);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, codePolicy);
+                        NodeUpdater.set(composerImpl, setLocalMap, codeLocals);
+                        ComposeHelpers.applyCompositeKeyHash(codeKeyHash, composerImpl, setKeyHash, composerImpl);
+                        NodeUpdater.set(composerImpl, setModifier, codeMaterialized);
                         long codeSize = FontUnits.spInt(20);
                         FontWeightSpec codeWeight = FontWeightSpec.medium;
                         long codeColor = AppColors.accent;
@@ -227,7 +227,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             composerImpl.h0(copyAction);
                         }
                         DeviceRows.iconButton(copyIcon, "Скопировать", copyModifier, (Function0) copyAction, composerImpl, 432);
-                        // p(true) closes the code box and p(false) ends the group opened by vu0.k.
+                        // p(true) closes the code box and p(false) ends the group opened by startGroupWithSpacer.
                         composerImpl.p(true);
                         composerImpl.p(false);
                     } else {
@@ -236,7 +236,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     }
                     // The message block appears only while codeState holds a non-null string.
                     if ((String) codeState.getValue() != null) {
-                        vu0.k(composerImpl, -269637623, modifier, 12.0F, composerImpl);
+                        ComposeHelpers.startGroupWithSpacer(composerImpl, -269637623, modifier, 12.0F, composerImpl);
                         String message = (String) codeState.getValue();
                         InviteWidgets.errorText(message, composerImpl, 0);
                         composerImpl.p(false);
@@ -247,12 +247,12 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     // The connected list is drawn only when devices is non-empty; its count matches the
                     // figure shown in countText.
                     if (!((DeviceState) state.getValue()).devices.isEmpty()) {
-                        vu0.k(composerImpl, -269494868, modifier, 10.0F, composerImpl);
+                        ComposeHelpers.startGroupWithSpacer(composerImpl, -269494868, modifier, 10.0F, composerImpl);
                         InviteWidgets.sectionTitle("ПОДКЛЮЧЕНЫ", composerImpl, 6);
                         Spacers.spacer(composerImpl, ModifierExt.height(modifier, 8.0F));
                         ColumnMeasurePolicy listPolicy = ColumnLayouts.measurePolicy(new SpacedBy(8.0F, new DpValue(27)), startAlignment, composerImpl, 6);
                         int listKeyHash = Long.hashCode(composerImpl.T);
-                        r65 listLocals = composerImpl.l();
+                        LocalValueMap listLocals = composerImpl.l();
                         UiModifier listMaterialized = NodeModifiers.materialize(composerImpl, modifier);
                         composerImpl.b0();
                         if (composerImpl.S) {
@@ -260,10 +260,10 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         } else {
                             composerImpl.k0();
                         }
-                        so5.O(composerImpl, setMeasurePolicy, listPolicy);
-                        so5.O(composerImpl, setLocalMap, listLocals);
-                        vu0.j(listKeyHash, composerImpl, setKeyHash, composerImpl);
-                        so5.O(composerImpl, setModifier, listMaterialized);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, listPolicy);
+                        NodeUpdater.set(composerImpl, setLocalMap, listLocals);
+                        ComposeHelpers.applyCompositeKeyHash(listKeyHash, composerImpl, setKeyHash, composerImpl);
+                        NodeUpdater.set(composerImpl, setModifier, listMaterialized);
                         composerImpl.X(-423822927);
                         // Each device gets two cached actions, both keyed on that device. The L
                         // and h0 calls must keep this order, because cached values are read back
@@ -291,12 +291,12 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                     }
                     // The pending list is drawn only when pending is non-empty.
                     if (!((DeviceState) state.getValue()).pending.isEmpty()) {
-                        vu0.k(composerImpl, -268909774, modifier, 10.0F, composerImpl);
+                        ComposeHelpers.startGroupWithSpacer(composerImpl, -268909774, modifier, 10.0F, composerImpl);
                         InviteWidgets.sectionTitle("ЖДУТ ВВОДА КОДА", composerImpl, 6);
                         Spacers.spacer(composerImpl, ModifierExt.height(modifier, 8.0F));
                         ColumnMeasurePolicy pendingPolicy = ColumnLayouts.measurePolicy(new SpacedBy(8.0F, new DpValue(27)), startAlignment, composerImpl, 6);
                         int pendingKeyHash = Long.hashCode(composerImpl.T);
-                        r65 pendingLocals = composerImpl.l();
+                        LocalValueMap pendingLocals = composerImpl.l();
                         UiModifier pendingMaterialized = NodeModifiers.materialize(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.b0();
@@ -305,10 +305,10 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                         } else {
                             composerImpl.k0();
                         }
-                        so5.O(composerImpl, setMeasurePolicy, pendingPolicy);
-                        so5.O(composerImpl, setLocalMap, pendingLocals);
-                        vu0.j(pendingKeyHash, composerImpl, setKeyHash, composerImpl);
-                        so5.O(composerImpl, setModifier, pendingMaterialized);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, pendingPolicy);
+                        NodeUpdater.set(composerImpl, setLocalMap, pendingLocals);
+                        ComposeHelpers.applyCompositeKeyHash(pendingKeyHash, composerImpl, setKeyHash, composerImpl);
+                        NodeUpdater.set(composerImpl, setModifier, pendingMaterialized);
                         composerImpl.X(-2080828699);
                         // Each pending entry is its own row container, closed by p(true) at the
                         // end of the loop body.
@@ -320,7 +320,7 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             VerticalAlignment verticalCenter = Alignments.centerVertically;
                             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalCenter, composerImpl, 48);
                             int rowKeyHash = Long.hashCode(composerImpl.T);
-                            r65 rowLocals = composerImpl.l();
+                            LocalValueMap rowLocals = composerImpl.l();
                             UiModifier rowMaterialized = NodeModifiers.materialize(composerImpl, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             composerImpl.b0();
@@ -329,10 +329,10 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                             } else {
                                 composerImpl.k0();
                             }
-                            so5.O(composerImpl, setMeasurePolicy, rowPolicy);
-                            so5.O(composerImpl, setLocalMap, rowLocals);
-                            vu0.j(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                            so5.O(composerImpl, setModifier, rowMaterialized);
+                            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                            NodeUpdater.set(composerImpl, setLocalMap, rowLocals);
+                            ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                             String pendingCode = pending.code;
                             long pendingCodeSize = FontUnits.spInt(13);
                             long pendingCodeColor = AppColors.primaryText;

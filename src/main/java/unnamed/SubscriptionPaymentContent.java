@@ -50,10 +50,10 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String statusText;
-        ku0 setModifier = Alignments.setModifier;
-        ku0 setCompositeKeyHash = Alignments.setCompositeKeyHash;
-        ku0 setLocalMap = Alignments.setLocalMap;
-        ku0 setMeasurePolicy = Alignments.setMeasurePolicy;
+        NodeSetter setModifier = Alignments.setModifier;
+        NodeSetter setCompositeKeyHash = Alignments.setCompositeKeyHash;
+        NodeSetter setLocalMap = Alignments.setLocalMap;
+        NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
         WeightScope weightScope = (WeightScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -78,7 +78,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             UiModifier cardModifier = Paddings.padding(Borders.border(Backgrounds.background(fullWidth, cardBackground, shape), 1.0f, isActive ? ColorUtils.withAlpha(0.28f, AppColors.accent) : AppColors.border, shape), 18.0f, 22.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedBy(12.0f, new DpValue(27)), columnAlignment, composer2, 54);
             int compositeKeyHash = Long.hashCode(composer2.T);
-            r65 localMap = composer2.l();
+            LocalValueMap localMap = composer2.l();
             UiModifier materialized = NodeModifiers.materialize(composer2, cardModifier);
             // Every node in this method follows one sequence: b0(), then k(factory) or k0()
             // depending on S, then measure policy, local map, key hash and modifier. The node is
@@ -89,14 +89,14 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             } else {
                 composer2.k0();
             }
-            so5.O(composer2, setMeasurePolicy, columnPolicy);
-            so5.O(composer2, setLocalMap, localMap);
-            vu0.j(compositeKeyHash, composer2, setCompositeKeyHash, composer2);
-            so5.O(composer2, setModifier, materialized);
+            NodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer2, setLocalMap, localMap);
+            ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composer2, setCompositeKeyHash, composer2);
+            NodeUpdater.set(composer2, setModifier, materialized);
             UiModifier iconBoxModifier = Borders.border(ModifierExt.size(modifierCompanion, 74.0f), 1.0f, isActive ? ColorUtils.withAlpha(0.55f, AppColors.accent) : AppColors.border, CircleShapes.circle);
             MeasurePolicySpec boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int compositeKeyHash2 = Long.hashCode(composer2.T);
-            r65 localMap2 = composer2.l();
+            LocalValueMap localMap2 = composer2.l();
             UiModifier materialized2 = NodeModifiers.materialize(composer2, iconBoxModifier);
             composer2.b0();
             if (composer2.S) {
@@ -104,10 +104,10 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             } else {
                 composer2.k0();
             }
-            so5.O(composer2, setMeasurePolicy, boxPolicy);
-            so5.O(composer2, setLocalMap, localMap2);
-            vu0.j(compositeKeyHash2, composer2, setCompositeKeyHash, composer2);
-            so5.O(composer2, setModifier, materialized2);
+            NodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer2, setLocalMap, localMap2);
+            ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer2, setCompositeKeyHash, composer2);
+            NodeUpdater.set(composer2, setModifier, materialized2);
             MaterialIcon.icon(isActive ? CheckIcon.get() : CardIcon.get(), null, ModifierExt.size(modifierCompanion, 30.0f), isActive ? AppColors.accent : AppColors.secondaryText, composer2, 432, 0);
             composer2.p(true);
             // The title follows this.active, while the status line below follows
@@ -144,14 +144,14 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             if (subscription2 != null) {
                 int periodDays = subscription2.periodDays;
                 ArrayList plans = subscription2.plans;
-                vu0.k(composer2, -324170599, modifierCompanion, 18.0f, composer2);
+                ComposeHelpers.startGroupWithSpacer(composer2, -324170599, modifierCompanion, 18.0f, composer2);
                 // Only more than one plan gets the selectable row. One plan, or an empty list,
                 // falls back to the single price line using subscription2.price.
                 if (plans.size() > 1) {
                     composer2.X(-323942377);
                     RowMeasurePolicy planRowPolicy = RowLayouts.measurePolicy(new SpacedBy(10.0f, new DpValue(27)), Alignments.planRowAlignment, composer2, 6);
                     int compositeKeyHash3 = Long.hashCode(composer2.T);
-                    r65 localMap3 = composer2.l();
+                    LocalValueMap localMap3 = composer2.l();
                     UiModifier materialized3 = NodeModifiers.materialize(composer2, modifierCompanion);
                     composer2.b0();
                     if (composer2.S) {
@@ -159,10 +159,10 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                     } else {
                         composer2.k0();
                     }
-                    so5.O(composer2, setMeasurePolicy, planRowPolicy);
-                    so5.O(composer2, setLocalMap, localMap3);
-                    vu0.j(compositeKeyHash3, composer2, setCompositeKeyHash, composer2);
-                    so5.O(composer2, setModifier, materialized3);
+                    NodeUpdater.set(composer2, setMeasurePolicy, planRowPolicy);
+                    NodeUpdater.set(composer2, setLocalMap, localMap3);
+                    ComposeHelpers.applyCompositeKeyHash(compositeKeyHash3, composer2, setCompositeKeyHash, composer2);
+                    NodeUpdater.set(composer2, setModifier, materialized3);
                     composer2.X(-1800376810);
                     int size = plans.size();
                     int index = 0;
@@ -189,7 +189,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                         UiModifier planModifier = Paddings.padding(ClickModifiers.clickable(planBorder, false, null, (Action) onClick, 15), 8.0f, 14.0f);
                         ColumnMeasurePolicy planColumnPolicy = ColumnLayouts.measurePolicy(new SpacedBy(5.0f, new DpValue(27)), columnAlignment, composer2, 54);
                         int compositeKeyHash4 = Long.hashCode(composer2.T);
-                        r65 localMap4 = composer2.l();
+                        LocalValueMap localMap4 = composer2.l();
                         UiModifier materialized4 = NodeModifiers.materialize(composer2, planModifier);
                         composer2.b0();
                         if (composer2.S) {
@@ -197,10 +197,10 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                         } else {
                             composer2.k0();
                         }
-                        so5.O(composer2, setMeasurePolicy, planColumnPolicy);
-                        so5.O(composer2, setLocalMap, localMap4);
-                        vu0.j(compositeKeyHash4, composer2, setCompositeKeyHash, composer2);
-                        so5.O(composer2, setModifier, materialized4);
+                        NodeUpdater.set(composer2, setMeasurePolicy, planColumnPolicy);
+                        NodeUpdater.set(composer2, setLocalMap, localMap4);
+                        ComposeHelpers.applyCompositeKeyHash(compositeKeyHash4, composer2, setCompositeKeyHash, composer2);
+                        NodeUpdater.set(composer2, setModifier, materialized4);
                         Texts.text(plan.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(isSelected ? AppColors.selectedText : AppColors.primaryText, FontUnits.sp(14), FontWeightSpec.semiBold, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 131070);
                         // Every plan shows the subscription-wide periodDays, not a per-plan
                         // period.
@@ -232,7 +232,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                     composer2.X(-322269090);
                     RowMeasurePolicy priceRowPolicy = RowLayouts.measurePolicy(new SpacedBy(6.0f, new DpValue(27)), Alignments.priceRowAlignment, composer2, 54);
                     int compositeKeyHash5 = Long.hashCode(composer2.T);
-                    r65 localMap5 = composer2.l();
+                    LocalValueMap localMap5 = composer2.l();
                     UiModifier materialized5 = NodeModifiers.materialize(composer2, modifierCompanion);
                     composer2.b0();
                     if (composer2.S) {
@@ -240,10 +240,10 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                     } else {
                         composer2.k0();
                     }
-                    so5.O(composer2, setMeasurePolicy, priceRowPolicy);
-                    so5.O(composer2, setLocalMap, localMap5);
-                    vu0.j(compositeKeyHash5, composer2, setCompositeKeyHash, composer2);
-                    so5.O(composer2, setModifier, materialized5);
+                    NodeUpdater.set(composer2, setMeasurePolicy, priceRowPolicy);
+                    NodeUpdater.set(composer2, setLocalMap, localMap5);
+                    ComposeHelpers.applyCompositeKeyHash(compositeKeyHash5, composer2, setCompositeKeyHash, composer2);
+                    NodeUpdater.set(composer2, setModifier, materialized5);
                     Texts.text(subscription2.price + " ₽", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(AppColors.primaryText, FontUnits.sp(15), FontWeightSpec.semiBold, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 131070);
                     Texts.text(StringConcat.wrap(periodDays, "за ", " дней"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(AppColors.secondaryText, FontUnits.sp(13), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 131070);
                     composer2.p(true);
@@ -265,7 +265,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
             MutableState errorState = this.errorState;
             // The error line exists only while errorState holds a non-null string.
             if ((String) errorState.getValue() != null) {
-                vu0.k(composer2, -320906857, modifierCompanion, 14.0f, composer2);
+                ComposeHelpers.startGroupWithSpacer(composer2, -320906857, modifierCompanion, 14.0f, composer2);
                 String error = (String) errorState.getValue();
                 SubscriptionControls.errorText(error, composer2, 0);
                 composer2.p(false);
@@ -283,7 +283,7 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                 UiModifier progressModifier = Paddings.padding(ModifierExt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                 RowMeasurePolicy progressRowPolicy = RowLayouts.measurePolicy(AlignmentConstants.center, Alignments.progressRowAlignment, composer2, 54);
                 int compositeKeyHash6 = Long.hashCode(composer2.T);
-                r65 localMap6 = composer2.l();
+                LocalValueMap localMap6 = composer2.l();
                 UiModifier materialized6 = NodeModifiers.materialize(composer2, progressModifier);
                 composer2.b0();
                 if (composer2.S) {
@@ -291,10 +291,10 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
                 } else {
                     composer2.k0();
                 }
-                so5.O(composer2, setMeasurePolicy, progressRowPolicy);
-                so5.O(composer2, setLocalMap, localMap6);
-                vu0.j(compositeKeyHash6, composer2, setCompositeKeyHash, composer2);
-                so5.O(composer2, setModifier, materialized6);
+                NodeUpdater.set(composer2, setMeasurePolicy, progressRowPolicy);
+                NodeUpdater.set(composer2, setLocalMap, localMap6);
+                ComposeHelpers.applyCompositeKeyHash(compositeKeyHash6, composer2, setCompositeKeyHash, composer2);
+                NodeUpdater.set(composer2, setModifier, materialized6);
                 ProgressKt.spinner(ModifierExt.size(modifierCompanion, 14.0f), AppColors.accent, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
                 Spacers.spacer(composer2, ModifierExt.width(modifierCompanion, 9.0f));
                 Texts.text("Ждём подтверждение банка…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose stand-in: the composition locals of a node (none are kept). */
-public interface r65 {
-}
