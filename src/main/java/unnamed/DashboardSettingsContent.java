@@ -72,9 +72,9 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
         // mode 0 delegates to the bottom sheet content, mode 1 draws the device card
         switch (this.mode) {
             case 0:
-                // The argument order must match the parameter order of d exactly, since every
-                // value is cast from Object.
-                return DashboardSettingsBottomSheetKt.d((DashboardViewModel) viewModel, deviceState, isLoading, (Function1) navigator, (SheetState) onDismiss, (td1) onCopyCode, (List) onRemoveDevice, (Function1) onAddDevice, (Function0) onDeviceClick, hasCode, codeState, deviceList, (ColumnScope) scopeArg, (Composer) composerArg, (Integer) changedArg);
+                // The argument order must match the parameter order of DashboardSettingsBottomSheet
+                // exactly, since every value is cast from Object.
+                return DashboardSettingsBottomSheetKt.DashboardSettingsBottomSheet((DashboardViewModel) viewModel, deviceState, isLoading, (Function1) navigator, (SheetState) onDismiss, (td1) onCopyCode, (List) onRemoveDevice, (Function1) onAddDevice, (Function0) onDeviceClick, hasCode, codeState, deviceList, (ColumnScope) scopeArg, (Composer) composerArg, (Integer) changedArg);
             // Any mode other than 0 lands here.
             default: {
                 NodeSetter setModifier = Alignments.setModifier;

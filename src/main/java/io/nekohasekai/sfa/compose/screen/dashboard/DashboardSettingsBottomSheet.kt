@@ -8,7 +8,7 @@ import unnamed.*
  * the item to [onToggle], and Done for [onDone]. The device-card values of the shared caller
  * class are not used here.
  */
-fun d(
+fun DashboardSettingsBottomSheet(
     viewModel: DashboardViewModel?, hidden: MutableState<Any?>, isLoading: MutableState<Any?>?, onToggle: Function1<Any?, Any?>, onDismiss: SheetState?, onCopyCode: td1?,
     items: List<*>, onAddDevice: Function1<Any?, Any?>?, onDone: Function0<Any?>, hasCode: MutableState<Any?>?, codeState: MutableState<Any?>?, deviceList: MutableState<Any?>?,
     scope: ColumnScope, composer: Composer, changed: Int,
