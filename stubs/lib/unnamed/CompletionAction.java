@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Compiled lambda (camera library): a submitted request finished: each listener is handed the control. */
@@ -20,6 +21,6 @@ public final class CompletionAction implements Function1<Object, Object> {
         for (Object listener : listeners) {
             ((gb0) listener).B(owner);
         }
-        return mj7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.YieldKt;
 
@@ -19,7 +20,7 @@ public final class ContinuationOwner {
         } else {
             frame = new ContinuationWrapper(this, completion);
         }
-        in5.J(frame.result);
+        ResultKt.throwOnFailure(frame.result);
         if (frame.label == 0) {
             frame.store = store;
             frame.name = name;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Emoji library stand-in: the tone helper of one naming scheme; an entry without skin tones has none. */
 public final class EmojiStyle {
-    public static final List STANDARD = su1.X;
+    public static final List STANDARD = CollectionsKt.emptyList();
 }

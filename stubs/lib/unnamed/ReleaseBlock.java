@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobKt;
@@ -25,12 +27,12 @@ public final class ReleaseBlock extends pv6 implements Function2<Object, Object,
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((ReleaseBlock) create(obj, (r21) obj2)).invokeSuspend(mj7.a);
+        return ((ReleaseBlock) create(obj, (r21) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
-        in5.J(obj);
+        ResultKt.throwOnFailure(obj);
         if (label == 0) {
             label = 1;
             if (previous != null && JobKt.cancelAndJoin(previous, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -27,12 +29,12 @@ public final class RunBlock extends pv6 implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((RunBlock) create(obj, (r21) obj2)).invokeSuspend(mj7.a);
+        return ((RunBlock) create(obj, (r21) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
-        in5.J(obj);
+        ResultKt.throwOnFailure(obj);
         if (label == 0) {
             label = 1;
             obj = block.invoke(receiver, this);
@@ -41,6 +43,6 @@ public final class RunBlock extends pv6 implements Function2<Object, Object, Obj
             }
         }
         target.complete(obj);
-        return mj7.a;
+        return Unit.INSTANCE;
     }
 }

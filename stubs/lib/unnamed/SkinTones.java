@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Emoji library stand-in: the tone helper of one naming scheme; an entry without skin tones has none. */
 public final class SkinTones {
-    public static final List NONE = su1.X;
+    public static final List NONE = CollectionsKt.emptyList();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.YieldKt;
 
@@ -13,7 +14,7 @@ public final class SuspendRunner {
         } else {
             frame = new SuspendLambdaContinuation(this, completion);
         }
-        in5.J(frame.result);
+        ResultKt.throwOnFailure(frame.result);
         if (frame.label == 0) {
             frame.runner = this;
             frame.input = input;

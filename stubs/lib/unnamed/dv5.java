@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Kotlin stand-in name: a boxed {@code Result}: a value, or a {@link cv5} failure. */
+import kotlin.Result;
+
+/** Kotlin stand-in name: a boxed {@code Result}: a value, or a {@code Result.Failure} failure. */
 public final class dv5 {
     public final Object a;
 
@@ -10,6 +12,6 @@ public final class dv5 {
 
     /** {@code exceptionOrNull}. */
     public static Throwable a(Object value) {
-        return value instanceof cv5 ? ((cv5) value).a : null;
+        return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 }

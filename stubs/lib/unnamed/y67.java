@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class y67 implements kotlin.jvm.functions.Function1<Throwable, Obje
             thread.interrupt();
             state = 3;
         }
-        return mj7.a;
+        return Unit.INSTANCE;
     }
 
     /** The block ended: stop listening, and clear an interrupt that was delivered. */

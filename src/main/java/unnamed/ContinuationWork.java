@@ -31,9 +31,19 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -161,7 +171,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        mj7 unit = mj7.a;
+        Unit unit = Unit.INSTANCE;
         // Cases 0, 1, 2, 7, 9, 10, 12, 13 and 14 drop the result of invokeSuspend and always
         // return unit. The other cases pass their result back to the caller.
         switch (this.caseIndex) {
@@ -220,16 +230,16 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
         // Checked exceptions thrown by the branches (I/O, JSON, crypto) are rethrown as they are
         // through rethrowUnchecked, not wrapped.
         try {
-            mj7 unit = mj7.a;
+            Unit unit = Unit.INSTANCE;
 
             switch (this.caseIndex) {
                 case 0: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((h8) this.firstArg).B(((or) this.secondArg).a);
                     return unit;
                 }
                 case 1: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterator it = ((nr) this.firstArg).e.iterator();
                     it.getClass();
                     while (it.hasNext()) {
@@ -238,7 +248,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     return unit;
                 }
                 case 2: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     ch0 session = (ch0) this.firstArg;
                     if (session != null) {
                         session.n();
@@ -250,7 +260,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     return unit;
                 }
                 case 3: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str = (String) this.firstArg;
                     Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + dc0.b(str));
                     i90 cameraSetup = (i90) this.secondArg;
@@ -325,11 +335,11 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     }
                 }
                 case 4: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((q90) this.firstArg).a((String) this.secondArg);
                 }
                 case 5: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     v41 scope = (v41) this.firstArg;
                     q71 jobHolder = (q71) this.secondArg;
                     bj3 andSet = (bj3) jobHolder.b.getAndSet(null);
@@ -351,7 +361,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                 }
                 case 6: {
                     v41 scope2 = (v41) this.firstArg;
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     l41 coroutineContext = scope2.z();
                     Function0 action = (Function0) this.secondArg;
                     try {
@@ -397,7 +407,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     }
                 }
                 case 7: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     v41 scope3 = (v41) this.firstArg;
                     uv3 observerRegistration = (uv3) this.secondArg;
                     ov3 observer = observerRegistration.X;
@@ -411,7 +421,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     return unit;
                 }
                 case 8: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable iterable = (List) this.secondArg;
                     wa6 rangeBuilder = new wa6();
                     for (pk7 item : (Iterable<pk7>) iterable) {
@@ -424,7 +434,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                 case 9: {
                     t70 presenceCallback = (t70) this.secondArg;
                     ja5 presenceSource = (ja5) this.firstArg;
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         String[] cameraIdList = presenceSource.g0.getCameraIdList();
                         cameraIdList.getClass();
@@ -456,7 +466,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     }
                 }
                 case 10: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object firstArg1 = this.firstArg;
                     il pruningState = (il) this.secondArg;
                     jp deque = (jp) pruningState.f;
@@ -478,7 +488,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     }
                 }
                 case 11: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     j41 scopeElement = ((v41) this.firstArg).z().get(wp1.G0);
                     scopeElement.getClass();
                     n41 scope = (n41) scopeElement;
@@ -508,7 +518,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     return result;
                 }
                 case 12: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     // An empty set leaves the current mode untouched.
                     if (!((Set) this.firstArg).isEmpty()) {
                         za6 zoomState = new za6((Collection) (Set) this.firstArg, true);
@@ -544,7 +554,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     return unit;
                 }
                 case 13: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     uo6 uo = (uo6) this.firstArg;
                     long token = ((kr5) this.secondArg).X;
                     Integer auto = 1;
@@ -581,7 +591,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                             }
                             CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_MODE;
                             Integer selectAeMode = fm7.E(uo.a.b, mode);
-                            o25 pair = new o25(key, selectAeMode);
+                            Pair pair = new Pair(key, selectAeMode);
                             CaptureRequest.Key<Integer> key2 = CaptureRequest.CONTROL_AF_MODE;
                             rc0 characteristics = uo.a.b;
                             characteristics.getClass();
@@ -593,23 +603,23 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                             } else if (!fm7.v(characteristics).contains(4)) {
                                 selectAfMode = fm7.v(characteristics).contains(auto) ? 1 : 0;
                             }
-                            o25 pair2 = new o25(key2, (Integer) selectAfMode);
+                            Pair pair2 = new Pair(key2, (Integer) selectAfMode);
                             CaptureRequest.Key<Integer> key3 = CaptureRequest.CONTROL_AWB_MODE;
                             rc0 characteristics2 = uo.a.b;
                             characteristics2.getClass();
                             int selectAwbMode = fm7.w(characteristics2).contains(auto) || fm7.w(characteristics2).contains(auto) ? 1 : 0;
-                            o25[] pairs = new o25[3];
+                            Pair[] pairs = new Pair[3];
                             pairs[0] = pair;
                             pairs[1] = pair2;
-                            pairs[2] = new o25(key3, (Integer) selectAwbMode);
-                            Map map = d94.M(pairs);
+                            pairs[2] = new Pair(key3, (Integer) selectAwbMode);
+                            Map map = MapsKt.mapOf(pairs);
                             try {
                                 tc1 request = session.g(map, wk7.DEFAULT, vk7.b);
                                 List listeners;
                                 // The listeners are copied under the lock. The completion action
                                 // works on this snapshot, not on the live list.
                                 synchronized (uo.d) {
-                                    listeners = ep0.v0(uo.f);
+                                    listeners = CollectionsKt.toList(uo.f);
                                 }
                                 CompletionAction action = new CompletionAction(14, listeners, uo);
                                 ((oj3) request).L(action);
@@ -621,21 +631,21 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     return unit;
                 }
                 case 14: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     za6 z = (za6) this.firstArg;
                     z.a(((rc1) this.secondArg).X);
                     return unit;
                 }
                 case 15: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str3 = (String) this.secondArg;
                     Object outcome;
                     try {
                         // Switches the "proxy" selector group to the outbound named by str3.
                         Libbox.newStandaloneCommandClient().selectOutbound("proxy", str3);
-                        outcome = mj7.a;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable th3) {
-                        outcome = new cv5(th3);
+                        outcome = ResultKt.createFailure(th3);
                     }
 
                     // After a failed selection the service is reloaded. A reload failure is
@@ -651,13 +661,13 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     return new dv5(outcome);
                 }
                 case 16: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     Map map2 = (Map) this.firstArg;
                     String str8 = (String) this.secondArg;
                     JSONObject jsonObject = new JSONObject(map2);
                     String jsonValue = jsonObject.toString();
                     jsonValue.getClass();
-                    Charset charset = qj0.a;
+                    Charset charset = Charsets.UTF_8;
                     byte[] jsonBytes = jsonValue.getBytes(charset);
                     jsonBytes.getClass();
                     // str8 is appended directly to the base setting, so it must carry its own
@@ -678,10 +688,10 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                         try {
                             outputStream.write(jsonBytes);
                         } catch (Throwable th) {
-                            jn5.e(outputStream, th);
+                            CloseableKt.closeFinally(outputStream, th);
                             throw th;
                         }
-                        jn5.e(outputStream, null);
+                        CloseableKt.closeFinally(outputStream, null);
                         int responseCode = httpURLConnection.getResponseCode();
                         // Response codes 200 to 299 read the normal body, and any other code reads
                         // the error body. For example, a 404 returns the error text, not an
@@ -695,9 +705,9 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                         BufferedReader newBufferedReader = new BufferedReader(inputStreamReader, 8192);
                         String readText;
                         try {
-                            readText = zo5.F(newBufferedReader);
+                            readText = TextStreamsKt.readText(newBufferedReader);
                         } catch (Throwable th) {
-                            jn5.e(newBufferedReader, th);
+                            CloseableKt.closeFinally(newBufferedReader, th);
                             throw th;
                         }
                         newBufferedReader.close();
@@ -707,10 +717,10 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     }
                 }
                 case 17: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     AccountProfile accountProfile2 = (AccountProfile) this.secondArg;
-                    byte[] seed = Strings.join("valiro-endpoints-v1|", accountProfile2.appId, "|", accountProfile2.secret).getBytes(qj0.a);
+                    byte[] seed = Strings.join("valiro-endpoints-v1|", accountProfile2.appId, "|", accountProfile2.secret).getBytes(Charsets.UTF_8);
                     seed.getClass();
                     // The key is the SHA-256 of the fixed prefix, the appId and the secret joined
                     // with "|". That gives 32 bytes, so the cipher below runs as AES-256. Any
@@ -720,7 +730,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     // Tries each mirror in turn. The first mirror whose payload downloads,
                     // decrypts and parses is saved and returned. Any throw inside the loop body
                     // only moves on to the next mirror.
-                    for (String str14 : (List<String>) ep0.v0(ep0.z0(ep0.k0(accountProfile2.fallbackMirrors, AccountApi.MIRROR_URLS)))) {
+                    for (String str14 : (List<String>) CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(accountProfile2.fallbackMirrors, AccountApi.MIRROR_URLS)))) {
                         Object result;
                         try {
                             AccountApi accountApi = AccountApi.INSTANCE;
@@ -734,7 +744,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                             cipher.init(2, keySpec, new GCMParameterSpec(128, blob, 0, 12));
                             byte[] plainBytes = cipher.doFinal(blob, 12, blob.length - 12);
                             plainBytes.getClass();
-                            String jsonString = new String(plainBytes, qj0.a);
+                            String jsonString = new String(plainBytes, Charsets.UTF_8);
                             JSONObject root = new JSONObject(jsonString);
                             JSONArray arr = root.getJSONArray("endpoints");
                             zf3 range = dn5.J(0, arr.length());
@@ -754,16 +764,16 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                             // skips a candidate.
                             for (int index = 0; index < size; index++) {
                                 Endpoint candidate = (Endpoint) list.get(index);
-                                if (!dh3.d(candidate.preferred, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(candidate.preferred, Boolean.FALSE)) {
                                     endpoint = candidate;
                                     break;
                                 }
                             }
-                            // If every endpoint is marked non-preferred, falls back to ep0.X over
+                            // If every endpoint is marked non-preferred, falls back to CollectionsKt.first over
                             // the whole list. An empty list makes this attempt fail inside the
                             // try, so the next mirror is used.
                             if (endpoint == null) {
-                                endpoint = (Endpoint) ep0.X(list);
+                                endpoint = (Endpoint) CollectionsKt.first(list);
                             }
                             JSONArray mirrorsArr = root.optJSONArray("mirrors");
                             List mirrors;
@@ -786,7 +796,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                                 mirrors = null;
                             }
                             if (mirrors == null) {
-                                mirrors = su1.X;
+                                mirrors = CollectionsKt.emptyList();
                             }
                             String host = endpoint.host;
                             int port = endpoint.port;
@@ -799,9 +809,9 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                             // payload. Device, app and secret fields are carried over unchanged.
                             result = new AccountProfile(host, port, accountProfile2.deviceId, accountProfile2.appId, accountProfile2.appVersion, accountProfile2.secret, list, mirrors);
                         } catch (Throwable th2) {
-                            result = new cv5(th2);
+                            result = ResultKt.createFailure(th2);
                         }
-                        if (result instanceof cv5) {
+                        if (result instanceof Result.Failure) {
                             result = null;
                         }
                         AccountProfile accountProfile3 = (AccountProfile) result;
@@ -815,7 +825,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     return null;
                 }
                 default: {
-                    in5.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.secondArg;
                     Object result;
                     try {
@@ -829,12 +839,12 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                             conn.setReadTimeout(15000);
                             InputStream httpStream = conn.getInputStream();
                             httpStream.getClass();
-                            InputStreamReader inputStreamReader = new InputStreamReader(httpStream, qj0.a);
+                            InputStreamReader inputStreamReader = new InputStreamReader(httpStream, Charsets.UTF_8);
                             BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
                             try {
-                                responseBody = zo5.F(reader);
+                                responseBody = TextStreamsKt.readText(reader);
                             } catch (Throwable th) {
-                                jn5.e(reader, th);
+                                CloseableKt.closeFinally(reader, th);
                                 throw th;
                             }
                             reader.close();
@@ -857,9 +867,9 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                             result = null;
                         }
                     } catch (Throwable th7) {
-                        result = new cv5(th7);
+                        result = ResultKt.createFailure(th7);
                     }
-                    return !(result instanceof cv5) ? result : null;
+                    return !(result instanceof Result.Failure) ? result : null;
                 }
             }
         } catch (Throwable th) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardSettingsBottomSheetKt;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -373,8 +374,8 @@ public final class DashboardSettingsContent implements Function3<Object, Object,
                 } else {
                     composerImpl.R();
                 }
-                // Both the drawn and the skipped path return mj7.a.
-                return mj7.a;
+                // Both the drawn and the skipped path return Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ public abstract class EthiopiaFlag {
                     "\uD83C\uDDEA\uD83C\uDDF9", "flag: Ethiopia",
                     EmojiVersion.of(2, 0),
                     CollectionsKt.listOf(new String[]{"flag-ethiopia", "ethiopia-flag"}),
-                    su1.X, 2.0F, 0.0F
+                    CollectionsKt.emptyList(), 2.0F, 0.0F
             )
     );
 }

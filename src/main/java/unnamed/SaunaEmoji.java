@@ -15,7 +15,7 @@ public abstract class SaunaEmoji {
                     "\uD83E\uDDD6", "person in steamy room",
                     EmojiVersion.of(5, 0),
                     CollectionsKt.listOf(new String[]{"person-in-steamy-room", "sauna", "steamy"}),
-                    su1.X, 1.0F, 0.0F
+                    CollectionsKt.emptyList(), 1.0F, 0.0F
             ), 2
     );
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -343,6 +344,6 @@ public final class SubscriptionPaymentContent implements ComposableFunction3 {
         } else {
             composer2.R();
         }
-        return mj7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ class fd7(c: ScrollingLogic, ws: ScrollStoppedCallback, td: td1) : MouseWheelScr
         fun sumOrNull(channel: k50): MouseWheelScrollDelta? {
             val receiveNext = NextReadyItem(channel, 1)
             var merged: MouseWheelScrollDelta? = null
-            val pending = zo5.B(generateSequence(receiveNext))
+            val pending = generateSequence(receiveNext).iterator()
             // Deltas merge in receive order, so three become ((d1 + d2) + d3).
             while (pending.hasNext()) {
                 var next = pending.next() as MouseWheelScrollDelta
