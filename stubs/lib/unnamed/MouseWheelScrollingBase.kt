@@ -46,7 +46,7 @@ interface ScrollStoppedCallback : (Any?) -> Any?
 /** Channel factory: `Channel(capacity)`. */
 object ChannelFactory {
     @JvmStatic
-    fun create(capacity: Int, overflow: Any?, onUndelivered: Any?, mask: Int): k50 = k50(Channel(capacity))
+    fun create(capacity: Int, overflow: Any?, onUndelivered: Any?, mask: Int): ChannelQueue = ChannelQueue(Channel(capacity))
 }
 
 /** MouseWheelScrollDelta: packed offset, time, apply-immediately; [plus] adds another. */
@@ -94,6 +94,6 @@ class WheelChange(@JvmField val uptimeMillis: Long, @JvmField val scrollDelta: L
 class WheelHistoricalChange(@JvmField val uptimeMillis: Long, @JvmField val scrollDelta: Long)
 
 /** The channel's next ready item, or null. */
-class NextReadyItem(private val channel: k50, id: Int) : () -> Any? {
-    override fun invoke(): Any? = channel.c().takeUnless { it is dj0 }
+class NextReadyItem(private val channel: ChannelQueue, id: Int) : () -> Any? {
+    override fun invoke(): Any? = channel.tryReceive().takeUnless { it is ChannelFailure }
 }

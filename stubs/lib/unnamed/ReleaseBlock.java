@@ -4,16 +4,17 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /** Compiled suspend lambda (kotlinx-coroutines): cancels and joins the previous job, then runs the held work. */
 public final class ReleaseBlock extends pv6 implements Function2<Object, Object, Object> {
-    private final bj3 previous;
+    private final Job previous;
     private final q71 holder;
     private final int index;
     private int label;
 
-    public ReleaseBlock(bj3 previous, q71 holder, r21 completion, int i) {
+    public ReleaseBlock(Job previous, q71 holder, r21 completion, int i) {
         super(2, completion);
         this.previous = previous;
         this.holder = holder;

@@ -4,16 +4,17 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 
 /** Compiled suspend lambda (kotlinx-coroutines): runs the block and completes the waiter with its result. */
 public final class RunBlock extends pv6 implements Function2<Object, Object, Object> {
-    private final sr0 target;
+    private final CompletableDeferred target;
     private final Function2 block;
     private final int index;
     private Object receiver;
     private int label;
 
-    public RunBlock(sr0 target, Function2 block, r21 completion, int i) {
+    public RunBlock(CompletableDeferred target, Function2 block, r21 completion, int i) {
         super(2, completion);
         this.target = target;
         this.block = block;

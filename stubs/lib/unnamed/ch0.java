@@ -21,7 +21,7 @@ public final class ch0 {
     }
 
     /** Closes [session] in [scope], then tells [callback]. */
-    public static fo6 close(CoroutineScope scope, ch0 session, fv7 callback) {
-        return wx5.A(v41.of(scope), null, null, new ContinuationWork(session, callback, null, 2), 3);
+    public static StandaloneCoroutine close(CoroutineScope scope, ch0 session, fv7 callback) {
+        return CoroutineBuilders.launch(v41.of(scope), null, null, new ContinuationWork(session, callback, null, 2), 3);
     }
 }

@@ -17,6 +17,6 @@ public final class i90 {
 
     /** The device setups for [cameraId] (a {@link p5}), or null after a reported error. */
     public Deferred a(CoroutineScope scope, String cameraId) {
-        return wx5.B(scope, null, new ContinuationWork(cameraId, this, null, 3));
+        return CoroutineBuilders.async(scope, null, new ContinuationWork(cameraId, this, null, 3));
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 
 /** Library stand-in (camera pipe's pruning queue): items sent to [e] reach [a] in batches, the queued ones at once. */
 class il(@JvmField val a: Function1<Any?, Any?>, scope: CoroutineScope) {
-    @JvmField val e = k50()
-    @JvmField val f = jp()
+    @JvmField val e = ChannelQueue()
+    @JvmField val f = java.util.ArrayDeque<Any?>()
 
     init {
         scope.launch {

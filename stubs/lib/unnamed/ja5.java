@@ -20,7 +20,7 @@ public final class ja5 {
     }
 
     /** Refreshes the camera list from the hardware, then tells [callback]. */
-    public fo6 refresh(CoroutineScope scope, t70 callback) {
-        return wx5.A(v41.of(scope), null, null, new ContinuationWork(this, callback, null, 9), 3);
+    public StandaloneCoroutine refresh(CoroutineScope scope, t70 callback) {
+        return CoroutineBuilders.launch(v41.of(scope), null, null, new ContinuationWork(this, callback, null, 9), 3);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 /** kotlinx-coroutines stand-in name: a scope's dispatcher, a real {@code CoroutineDispatcher} handing on to another. */
-public class n41 extends CoroutineDispatcher implements j41 {
+public class n41 extends CoroutineDispatcher {
     public final CoroutineDispatcher a;
 
     public n41(CoroutineDispatcher inner) {
@@ -21,6 +21,6 @@ public class n41 extends CoroutineDispatcher implements j41 {
 
     /** Runs [block] undispatched on this dispatcher in [scope] and waits for its result. */
     public Deferred run(CoroutineScope scope, Function2 block) {
-        return wx5.B(scope, this, new ContinuationWork(block, null, 11));
+        return CoroutineBuilders.async(scope, this, new ContinuationWork(block, null, 11));
     }
 }

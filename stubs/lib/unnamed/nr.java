@@ -9,12 +9,12 @@ public final class nr {
     public final Collection<gb0> e = new CopyOnWriteArrayList<>();
 
     /** Delivers [value] to one listener. */
-    public fo6 a(CoroutineScope scope, h8 listener, or value) {
-        return wx5.A(v41.of(scope), null, null, new ContinuationWork(listener, value, null, 0), 3);
+    public StandaloneCoroutine a(CoroutineScope scope, h8 listener, or value) {
+        return CoroutineBuilders.launch(v41.of(scope), null, null, new ContinuationWork(listener, value, null, 0), 3);
     }
 
     /** Delivers [value] to every listener. */
-    public fo6 b(CoroutineScope scope, or value) {
-        return wx5.A(v41.of(scope), null, null, new ContinuationWork(this, value, null, 1), 3);
+    public StandaloneCoroutine b(CoroutineScope scope, or value) {
+        return CoroutineBuilders.launch(v41.of(scope), null, null, new ContinuationWork(this, value, null, 1), 3);
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.Deferred;
 public final class o34 {
     /** Whether any of [configs] runs above 30 fps. */
     public Deferred a(CoroutineScope scope, List<pk7> configs) {
-        return wx5.B(scope, null, new ContinuationWork(this, configs, null, 8));
+        return CoroutineBuilders.async(scope, null, new ContinuationWork(this, configs, null, 8));
     }
 }

@@ -16,6 +16,6 @@ public final class q71 {
 
     /** Starts the work anew in [scope]: true once the new job is held. */
     public Deferred c(CoroutineScope scope) {
-        return wx5.B(scope, null, new ContinuationWork(this, null, 5));
+        return CoroutineBuilders.async(scope, null, new ContinuationWork(this, null, 5));
     }
 }

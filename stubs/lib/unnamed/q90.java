@@ -19,6 +19,6 @@ public final class q90 {
 
     /** The camera [cameraId] looked up in [scope]. */
     public Deferred find(CoroutineScope scope, String cameraId) {
-        return wx5.B(scope, null, new ContinuationWork(this, cameraId, null, 4));
+        return CoroutineBuilders.async(scope, null, new ContinuationWork(this, cameraId, null, 4));
     }
 }

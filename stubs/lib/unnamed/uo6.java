@@ -47,12 +47,12 @@ public final class uo6 {
     }
 
     /** Sets the zoom mode from the stream configurations [configs]. */
-    public fo6 b(CoroutineScope scope, Set configs) {
-        return wx5.A(v41.of(scope), null, null, new ContinuationWork(null, configs, this, 12), 3);
+    public StandaloneCoroutine b(CoroutineScope scope, Set configs) {
+        return CoroutineBuilders.launch(v41.of(scope), null, null, new ContinuationWork(null, configs, this, 12), 3);
     }
 
     /** Submits the 3A request for the current token. */
-    public fo6 a(CoroutineScope scope) {
-        return wx5.A(v41.of(scope), null, null, new ContinuationWork(null, this, new kr5(g), 13), 3);
+    public StandaloneCoroutine a(CoroutineScope scope) {
+        return CoroutineBuilders.launch(v41.of(scope), null, null, new ContinuationWork(null, this, new kr5(g), 13), 3);
     }
 }

@@ -19,7 +19,7 @@ public final class uv3 implements v41 {
     }
 
     /** Observes the lifecycle once it is initialised; else the scope is cancelled. */
-    public fo6 register() {
-        return wx5.A(this, null, null, new ContinuationWork(this, null, 7), 3);
+    public StandaloneCoroutine register() {
+        return CoroutineBuilders.launch(this, null, null, new ContinuationWork(this, null, 7), 3);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /** kotlinx-coroutines stand-in name: a coroutine scope, the real {@code CoroutineScope}. */
 public interface v41 extends kotlinx.coroutines.CoroutineScope {
     /** The scope's context. */
-    default l41 z() {
-        return l41.of(getCoroutineContext());
+    default CoroutineContext z() {
+        return getCoroutineContext();
     }
 
     /** Any scope under this name. */

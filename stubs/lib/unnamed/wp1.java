@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Compose and kotlinx-coroutines stand-in: constants of the compiled bodies (a semantics role, a context key). */
+/** Compose stand-in: a constant of the compiled bodies (a semantics role). */
 public final class wp1 {
     /** Role.Switch. */
     public static final Object F0 = "Switch";
-    /** The key of a context's dispatcher ({@code ContinuationInterceptor.Key}). */
-    @SuppressWarnings("unchecked")
-    public static final kotlin.coroutines.CoroutineContext.Key<n41> G0 = (kotlin.coroutines.CoroutineContext.Key<n41>) (Object) kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -27,7 +27,7 @@ public final class za6 {
     }
 
     /** Hands [result] to this state in [scope]. */
-    public fo6 b(CoroutineScope scope, rc1 result) {
-        return wx5.A(v41.of(scope), null, null, new ContinuationWork(this, result, null, 14), 3);
+    public StandaloneCoroutine b(CoroutineScope scope, rc1 result) {
+        return CoroutineBuilders.launch(v41.of(scope), null, null, new ContinuationWork(this, result, null, 14), 3);
     }
 }

@@ -18,6 +18,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -36,14 +37,26 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -342,11 +355,11 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     ResultKt.throwOnFailure(obj);
                     v41 scope = (v41) this.firstArg;
                     q71 jobHolder = (q71) this.secondArg;
-                    bj3 andSet = (bj3) jobHolder.b.getAndSet(null);
+                    Job andSet = (Job) jobHolder.b.getAndSet(null);
                     AtomicReference atomicReference = jobHolder.b;
                     // The previous job is taken out of the reference before the launch and handed
                     // to ReleaseBlock. This is why the slot is null when the loop below runs.
-                    fo6 job = wx5.A(scope, null, null, new ReleaseBlock(andSet, jobHolder, null, 21), 3);
+                    Job job = CoroutineBuilders.launch(scope, null, null, new ReleaseBlock(andSet, jobHolder, null, 21), 3);
                     // store the new job only if no other one has been stored meanwhile
                     while (true) {
                         if (atomicReference.compareAndSet(null, job)) {
@@ -362,20 +375,20 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                 case 6: {
                     v41 scope2 = (v41) this.firstArg;
                     ResultKt.throwOnFailure(obj);
-                    l41 coroutineContext = scope2.z();
+                    CoroutineContext coroutineContext = scope2.z();
                     Function0 action = (Function0) this.secondArg;
                     try {
                         // lets the compiler accept the InterruptedException handler below
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        y67 blockingCoroutine = new y67();
-                        blockingCoroutine.c0 = sb3.J(sb3.l(coroutineContext), true, blockingCoroutine);
+                        ThreadState blockingCoroutine = new ThreadState();
+                        blockingCoroutine.cancelHandle = JobKt.getJob(coroutineContext).invokeOnCompletion(true, true, blockingCoroutine);
                         // Spins until the state read is 0 and the CAS succeeds, or until the state
-                        // is 2 or 3. Any other state is passed to y67.o and the branch throws.
+                        // is 2 or 3. Any other state is passed to ThreadState.o and the branch throws.
                         while (true) {
-                            Unsafe u = cq.a;
-                            long off = y67.d0;
+                            Unsafe u = UnsafeAccess.UNSAFE;
+                            long off = ThreadState.STATE_OFFSET;
                             int state = u.getIntVolatile(blockingCoroutine, off);
                             boolean updated = false;
 
@@ -390,7 +403,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                                     updated = true;
                                     break;
                                 default:
-                                    y67.o(state);
+                                    ThreadState.invalidState(state);
                                     throw null;
                             }
                             if (updated) break;
@@ -416,7 +429,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     if (((ew3) observer).i.compareTo(nv3.INITIALIZED) >= 0) {
                         observer.a(observerRegistration);
                     } else {
-                        sb3.d(scope3.z(), null);
+                        JobKt.cancel(scope3.z(), null);
                     }
                     return unit;
                 }
@@ -440,12 +453,12 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                         cameraIdList.getClass();
                         List list = new ArrayList();
                         for (String str2 : cameraIdList) {
-                            ec0 identifier = null;
+                            CameraIdentifier identifier = null;
                             try {
                                 // A single unparsable camera ID is logged and skipped. It does not
                                 // fail the whole refresh.
                                 str2.getClass();
-                                identifier = wx5.l(str2, null, null);
+                                identifier = CameraIdentifier.parse(str2, null, null);
                             } catch (IllegalArgumentException e2) {
                                 Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + str2, e2);
                             }
@@ -469,38 +482,38 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     ResultKt.throwOnFailure(obj);
                     Object firstArg1 = this.firstArg;
                     il pruningState = (il) this.secondArg;
-                    jp deque = (jp) pruningState.f;
+                    ArrayDeque deque = (ArrayDeque) pruningState.f;
                     // The value that triggered this work goes in first. Every item then available
                     // from the source is appended after it, in order.
                     deque.addLast(firstArg1);
-                    k50 source = (k50) pruningState.e;
+                    ChannelQueue source = (ChannelQueue) pruningState.e;
                     while (true) {
-                        obj = source.c();
-                        // A dj0 result ends the drain. The pruning callback then sees the whole
+                        obj = source.tryReceive();
+                        // A ChannelFailure result ends the drain. The pruning callback then sees the whole
                         // batch at once.
-                        if (obj instanceof dj0) {
+                        if (obj instanceof ChannelFailure) {
                             Log.d("CXCP", "PruningProcessingQueue: Pruning " + deque);
                             ((Function1) pruningState.a).invoke(deque);
                             return unit;
                         }
-                        ej0.b(obj);
+                        ChannelFailure.getOrThrow(obj);
                         deque.addLast(obj);
                     }
                 }
                 case 11: {
                     ResultKt.throwOnFailure(obj);
-                    j41 scopeElement = ((v41) this.firstArg).z().get(wp1.G0);
+                    CoroutineContext.Element scopeElement = ((v41) this.firstArg).z().get(ContinuationInterceptor.Key);
                     scopeElement.getClass();
                     n41 scope = (n41) scopeElement;
-                    sr0 completion = new sr0();
-                    nv2 launchScope = nv2.X;
+                    CompletableDeferred completion = CompletableDeferredKt.CompletableDeferred(null);
+                    GlobalScope launchScope = GlobalScope.INSTANCE;
                     // The block starts undispatched, so it runs on this thread until its first
                     // suspension, before any waiting begins.
-                    y41 start = y41.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     Function2 block2 = (Function2) this.secondArg;
-                    wx5.z(launchScope, scope, start, new RunBlock(completion, block2, null, 3));
+                    CoroutineBuilders.launch(launchScope, scope, start, new RunBlock(completion, block2, null, 3));
                     Object result;
-                    while (!completion.S()) {
+                    while (!completion.isCompleted()) {
                         try {
                             // lets the compiler accept the InterruptedException handler below
                             if (false) {
@@ -514,7 +527,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     }
                     // Reached only when the completion was already done. Its stored result is
                     // returned without waiting.
-                    result = completion.D();
+                    result = completion.getCompleted();
                     return result;
                 }
                 case 12: {
@@ -734,7 +747,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                         Object result;
                         try {
                             AccountApi accountApi = AccountApi.INSTANCE;
-                            byte[] blob = Base64.decode(lr6.R0(AccountApi.fetchText(str14)).toString(), 0);
+                            byte[] blob = Base64.decode(StringsKt.trim(AccountApi.fetchText(str14)).toString(), 0);
                             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                             // Decrypts with the blob laid out as a 12-byte nonce followed by
                             // ciphertext and a 128-bit tag. For example, a 60-byte blob gives a
@@ -747,11 +760,11 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                             String jsonString = new String(plainBytes, Charsets.UTF_8);
                             JSONObject root = new JSONObject(jsonString);
                             JSONArray arr = root.getJSONArray("endpoints");
-                            zf3 range = dn5.J(0, arr.length());
+                            IntRange range = RangesKt.until(0, arr.length());
                             ArrayList list = new ArrayList();
                             Iterator it3 = range.iterator();
-                            while (((ag3) it3).Z) {
-                                JSONObject jsonItem = arr.optJSONObject(((uf3) it3).nextInt());
+                            while (it3.hasNext()) {
+                                JSONObject jsonItem = arr.optJSONObject(((IntIterator) it3).nextInt());
                                 Endpoint endpoint4 = jsonItem != null ? EndpointParser.parse(jsonItem) : null;
                                 if (endpoint4 != null) {
                                     list.add(endpoint4);
@@ -778,14 +791,14 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                             JSONArray mirrorsArr = root.optJSONArray("mirrors");
                             List mirrors;
                             if (mirrorsArr != null) {
-                                zf3 mirrorsRange = dn5.J(0, mirrorsArr.length());
+                                IntRange mirrorsRange = RangesKt.until(0, mirrorsArr.length());
                                 ArrayList destination4 = new ArrayList();
                                 mirrors = destination4;
                                 Iterator it5 = mirrorsRange.iterator();
-                                while (((ag3) it5).Z) {
-                                    String mirror = mirrorsArr.optString(((uf3) it5).nextInt());
+                                while (it5.hasNext()) {
+                                    String mirror = mirrorsArr.optString(((IntIterator) it5).nextInt());
                                     mirror.getClass();
-                                    if (!sr6.j0(mirror, "https://", false)) {
+                                    if (!StringsKt.startsWith(mirror, "https://", false)) {
                                         mirror = null;
                                     }
                                     if (mirror != null) {

@@ -9,11 +9,11 @@ import kotlinx.coroutines.Dispatchers;
 public final class ServiceCalls {
     /** POSTs [body] as JSON to the service [path]: the answer's body, an error body included. */
     public static Deferred postJson(CoroutineScope scope, Map body, String path) {
-        return wx5.B(scope, Dispatchers.getIO(), new ContinuationWork(body, path, null, 16));
+        return CoroutineBuilders.async(scope, Dispatchers.getIO(), new ContinuationWork(body, path, null, 16));
     }
 
     /** The account with the endpoints of the first mirror that answers (saved), or null (the saved one kept). */
     public static Deferred fromMirrors(CoroutineScope scope, AccountProfile account) {
-        return wx5.B(scope, Dispatchers.getIO(), new ContinuationWork(account, null, 17));
+        return CoroutineBuilders.async(scope, Dispatchers.getIO(), new ContinuationWork(account, null, 17));
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel
 
 class fd7(c: ScrollingLogic, ws: ScrollStoppedCallback, td: td1) : MouseWheelScrollingBase(c, ws, td) {
     @JvmField
-    var g: fo6? = null
+    var g: StandaloneCoroutine? = null
 
     // Deltas waiting to be dispatched
     @JvmField
@@ -50,15 +50,15 @@ class fd7(c: ScrollingLogic, ws: ScrollStoppedCallback, td: td1) : MouseWheelScr
                 // Zero-length deltas are not queued; at the final change, event type 12 is queued
                 // even when zero.
                 if (scrollingLogic.toFloat(scrollingLogic.reverseIfNeeded(scrollDelta)) != 0.0f) {
-                    // pendingDeltas.i runs before the "|| consumed" check, so every delta is sent; one non-dj0
+                    // pendingDeltas.i runs before the "|| consumed" check, so every delta is sent; one non-ChannelFailure
                     // result makes the result true.
-                    consumed = pendingDeltas.i(MouseWheelScrollDelta(scrollDelta, historical.uptimeMillis, false)) !is dj0 || consumed
+                    consumed = pendingDeltas.trySend(MouseWheelScrollDelta(scrollDelta, historical.uptimeMillis, false)) !is ChannelFailure || consumed
                 }
             }
             val scrollDelta = change.scrollDelta xor NEGATE_XY
             val isScroll = event.type == 12
             if (scrollingLogic.toFloat(scrollingLogic.reverseIfNeeded(scrollDelta)) != 0.0f || isScroll) {
-                consumed = pendingDeltas.i(MouseWheelScrollDelta(scrollDelta, change.uptimeMillis, isScroll)) !is dj0 || consumed
+                consumed = pendingDeltas.trySend(MouseWheelScrollDelta(scrollDelta, change.uptimeMillis, isScroll)) !is ChannelFailure || consumed
             }
         } else {
             consumed = false
@@ -73,7 +73,7 @@ class fd7(c: ScrollingLogic, ws: ScrollStoppedCallback, td: td1) : MouseWheelScr
 
         /** Merges the deltas taken from [channel] into one; null if there are none. */
         @JvmStatic
-        fun sumOrNull(channel: k50): MouseWheelScrollDelta? {
+        fun sumOrNull(channel: ChannelQueue): MouseWheelScrollDelta? {
             val receiveNext = NextReadyItem(channel, 1)
             var merged: MouseWheelScrollDelta? = null
             val pending = generateSequence(receiveNext).iterator()

@@ -235,7 +235,7 @@ class ComposeInternalsTest {
         val wheel = fd7(logic, object : ScrollStoppedCallback { override fun invoke(p: Any?) = stopped.add(p) }, object : td1 {})
         assertFalse(wheel.onMouseWheel(WheelEvent(listOf(WheelChange(5, 0L, emptyList())), 1)))
         assertTrue(wheel.onMouseWheel(WheelEvent(listOf(WheelChange(20, packFloats(0f, -3f), listOf(WheelHistoricalChange(10, packFloats(0f, -2f))))), 12)))
-        val first = wheel.pendingDeltas.c() as MouseWheelScrollDelta
+        val first = wheel.pendingDeltas.tryReceive() as MouseWheelScrollDelta
         suspend { wheel.dispatchScroll(logic, first) }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
         assertEquals(listOf(5f), logic.scrolled.map { Float.fromBits(it.toInt()) })
         assertEquals(300f, Float.fromBits(((stopped.single() as PackedVelocity).packedValue).toInt()), 0.01f)

@@ -17,8 +17,8 @@ class CoroutineCasesTest {
     fun swapsJobRunsInterruptiblyAndUndispatched() = runBlocking {
         assertEquals(true, q71 { "run" }.c(scope).await())
 
-        assertEquals("done", y67.run(scope, Dispatchers.IO) { "done" }.await())
-        val blocked = y67.run(scope, Dispatchers.IO) { Thread.sleep(10_000); "late" }
+        assertEquals("done", ThreadState.run(scope, Dispatchers.IO) { "done" }.await())
+        val blocked = ThreadState.run(scope, Dispatchers.IO) { Thread.sleep(10_000); "late" }
         delay(200)
         blocked.cancel()
         assertTrue(withTimeout(2_000) { runCatching { blocked.await() } }.exceptionOrNull() is CancellationException)

@@ -5,8 +5,8 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /** kotlinx-coroutines stand-in name: the coroutine that {@code launch} starts (a real {@code AbstractCoroutine}). */
-public class fo6 extends AbstractCoroutine<Object> implements bj3, v41 {
-    public fo6(CoroutineContext context) {
+public class StandaloneCoroutine extends AbstractCoroutine<Object> implements v41 {
+    public StandaloneCoroutine(CoroutineContext context) {
         super(context, true, true);
     }
 

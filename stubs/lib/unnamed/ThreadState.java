@@ -11,28 +11,28 @@ import kotlinx.coroutines.DisposableHandle;
  * kotlinx-coroutines stand-in name: the thread state of {@code runInterruptible}: cancelling the
  * job interrupts the thread that runs the block (0 working, 1 finished, 2 interrupting, 3 interrupted).
  */
-public final class y67 implements kotlin.jvm.functions.Function1<Throwable, Object> {
-    public static final long d0;
+public final class ThreadState implements kotlin.jvm.functions.Function1<Throwable, Unit> {
+    public static final long STATE_OFFSET;
     private volatile int state;
     private final Thread thread = Thread.currentThread();
-    public DisposableHandle c0;
+    public DisposableHandle cancelHandle;
 
     static {
         try {
-            d0 = cq.a.objectFieldOffset(y67.class.getDeclaredField("state"));
+            STATE_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(ThreadState.class.getDeclaredField("state"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }
     }
 
-    public static void o(int state) {
+    public static void invalidState(int state) {
         throw new IllegalStateException("Illegal state " + state);
     }
 
     /** The job is cancelled: interrupt the thread while the block works. */
     @Override
-    public Object invoke(Throwable cause) {
-        if (cq.a.compareAndSwapInt(this, d0, 0, 2)) {
+    public Unit invoke(Throwable cause) {
+        if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, STATE_OFFSET, 0, 2)) {
             thread.interrupt();
             state = 3;
         }
@@ -41,17 +41,17 @@ public final class y67 implements kotlin.jvm.functions.Function1<Throwable, Obje
 
     /** The block ended: stop listening, and clear an interrupt that was delivered. */
     public void n() {
-        while (!cq.a.compareAndSwapInt(this, d0, 0, 1)) {
+        while (!UnsafeAccess.UNSAFE.compareAndSwapInt(this, STATE_OFFSET, 0, 1)) {
             if (state == 3) {
                 Thread.interrupted();
                 return;
             }
         }
-        c0.dispose();
+        cancelHandle.dispose();
     }
 
     /** {@code runInterruptible(context, block)} in [scope]: cancelling interrupts the blocking [block]. */
     public static Deferred run(CoroutineScope scope, CoroutineContext context, Function0 block) {
-        return wx5.B(scope, context, new ContinuationWork(block, null, 6));
+        return CoroutineBuilders.async(scope, context, new ContinuationWork(block, null, 6));
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Kotlin stand-in name: an int iterator, the real {@code IntIterator}. */
-public abstract class uf3 extends kotlin.collections.IntIterator {
-}
