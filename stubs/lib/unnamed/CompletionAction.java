@@ -19,7 +19,7 @@ public final class CompletionAction implements Function1<Object, Object> {
     @Override
     public Object invoke(Object cause) {
         for (Object listener : listeners) {
-            ((gb0) listener).B(owner);
+            ((ValueListener) listener).onValue(owner);
         }
         return Unit.INSTANCE;
     }

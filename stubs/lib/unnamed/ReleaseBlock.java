@@ -10,11 +10,11 @@ import kotlinx.coroutines.JobKt;
 /** Compiled suspend lambda (kotlinx-coroutines): cancels and joins the previous job, then runs the held work. */
 public final class ReleaseBlock extends pv6 implements Function2<Object, Object, Object> {
     private final Job previous;
-    private final q71 holder;
+    private final SingleJobRunner holder;
     private final int index;
     private int label;
 
-    public ReleaseBlock(Job previous, q71 holder, r21 completion, int i) {
+    public ReleaseBlock(Job previous, SingleJobRunner holder, r21 completion, int i) {
         super(2, completion);
         this.previous = previous;
         this.holder = holder;

@@ -95,26 +95,26 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
         switch (this.caseIndex) {
             case 0: {
                 Object obj2 = this.secondArg;
-                return new ContinuationWork((h8) this.firstArg, (or) obj2, completion, 0);
+                return new ContinuationWork((OneValueListener) this.firstArg, (ListenerValue) obj2, completion, 0);
             }
             case 1: {
                 Object obj3 = this.secondArg;
-                return new ContinuationWork((nr) this.firstArg, (or) obj3, completion, 1);
+                return new ContinuationWork((ValueListeners) this.firstArg, (ListenerValue) obj3, completion, 1);
             }
             case 2: {
                 Object obj4 = this.secondArg;
-                return new ContinuationWork((ch0) this.firstArg, (fv7) obj4, completion, 2);
+                return new ContinuationWork((CaptureSessionWrapper) this.firstArg, (FinishCallback) obj4, completion, 2);
             }
             case 3: {
                 Object obj5 = this.secondArg;
-                return new ContinuationWork((String) this.firstArg, (i90) obj5, completion, 3);
+                return new ContinuationWork((String) this.firstArg, (CameraDeviceSetup) obj5, completion, 3);
             }
             case 4: {
                 Object obj6 = this.secondArg;
-                return new ContinuationWork((q90) this.firstArg, (String) obj6, completion, 4);
+                return new ContinuationWork((CameraLookup) this.firstArg, (String) obj6, completion, 4);
             }
             case 5: {
-                ContinuationWork work = new ContinuationWork((q71) this.secondArg, completion, 5);
+                ContinuationWork work = new ContinuationWork((SingleJobRunner) this.secondArg, completion, 5);
                 work.firstArg = obj;
                 return work;
             }
@@ -124,20 +124,20 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                 return work;
             }
             case 7: {
-                ContinuationWork work = new ContinuationWork((uv3) this.secondArg, completion, 7);
+                ContinuationWork work = new ContinuationWork((LifecycleCoroutineScope) this.secondArg, completion, 7);
                 work.firstArg = obj;
                 return work;
             }
             case 8: {
                 Object obj8 = this.secondArg;
-                return new ContinuationWork((o34) this.firstArg, (List) obj8, completion, 8);
+                return new ContinuationWork((StreamConfigs) this.firstArg, (List) obj8, completion, 8);
             }
             case 9: {
                 Object obj9 = this.secondArg;
-                return new ContinuationWork((ja5) this.firstArg, (t70) obj9, completion, 9);
+                return new ContinuationWork((CameraPresenceSource) this.firstArg, (CameraListCallback) obj9, completion, 9);
             }
             case 10: {
-                ContinuationWork work = new ContinuationWork((il) this.secondArg, completion, 10);
+                ContinuationWork work = new ContinuationWork((PruningQueue) this.secondArg, completion, 10);
                 work.firstArg = obj;
                 return work;
             }
@@ -149,15 +149,15 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
             }
             case 12: {
                 Object obj11 = this.secondArg;
-                return new ContinuationWork(completion, (Set) this.firstArg, (uo6) obj11, 12);
+                return new ContinuationWork(completion, (Set) this.firstArg, (Controller3A) obj11, 12);
             }
             case 13: {
                 Object obj12 = this.secondArg;
-                return new ContinuationWork(completion, (uo6) this.firstArg, (kr5) obj12, 13);
+                return new ContinuationWork(completion, (Controller3A) this.firstArg, (RequestToken) obj12, 13);
             }
             case 14: {
                 Object obj13 = this.secondArg;
-                return new ContinuationWork((za6) this.firstArg, (rc1) obj13, completion, 14);
+                return new ContinuationWork((ZoomState) this.firstArg, (CapturedResult) obj13, completion, 14);
             }
             case 15: {
                 ContinuationWork work = new ContinuationWork((String) this.secondArg, completion, 15);
@@ -248,25 +248,25 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
             switch (this.caseIndex) {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
-                    ((h8) this.firstArg).B(((or) this.secondArg).a);
+                    ((OneValueListener) this.firstArg).onValue(((ListenerValue) this.secondArg).value);
                     return unit;
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    Iterator it = ((nr) this.firstArg).e.iterator();
+                    Iterator it = ((ValueListeners) this.firstArg).listeners.iterator();
                     it.getClass();
                     while (it.hasNext()) {
-                        ((gb0) it.next()).B(((or) this.secondArg).a);
+                        ((ValueListener) it.next()).onValue(((ListenerValue) this.secondArg).value);
                     }
                     return unit;
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
-                    ch0 session = (ch0) this.firstArg;
+                    CaptureSessionWrapper session = (CaptureSessionWrapper) this.firstArg;
                     if (session != null) {
                         session.n();
                     }
-                    fv7 callback = (fv7) this.secondArg;
+                    FinishCallback callback = (FinishCallback) this.secondArg;
                     if (callback != null) {
                         callback.a(null);
                     }
@@ -275,29 +275,29 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                 case 3: {
                     ResultKt.throwOnFailure(obj);
                     String str = (String) this.firstArg;
-                    Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + dc0.b(str));
-                    i90 cameraSetup = (i90) this.secondArg;
-                    n90 errorReporter = cameraSetup.c;
+                    Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + CameraIds.format(str));
+                    CameraDeviceSetup cameraSetup = (CameraDeviceSetup) this.secondArg;
+                    CameraErrorReporter errorReporter = cameraSetup.reporter;
                     try {
-                        fb0 value = (fb0) cameraSetup.l.getValue();
+                        CameraManagers value = (CameraManagers) cameraSetup.managers.getValue();
                         value.getClass();
                         // Collects one device entry per available manager. The second manager is
                         // optional.
                         List devices = new ArrayList();
-                        p80 managerHolder = value.a;
+                        CameraManagerHolder managerHolder = value.first;
                         if (managerHolder != null) {
                             CameraManager manager = managerHolder.a;
-                            devices.add(new o80(manager, str));
+                            devices.add(new DeviceSetup(manager, str));
                         }
-                        p80 managerHolder2 = value.b;
+                        CameraManagerHolder managerHolder2 = value.second;
                         if (managerHolder2 != null) {
                             try {
                                 CameraManager manager2 = managerHolder2.a;
-                                devices.add(new o80(manager2, str));
+                                devices.add(new DeviceSetup(manager2, str));
                             } catch (UnsupportedOperationException unused) {
                             }
                         }
-                        return new p5(devices);
+                        return new DeviceSetups(devices);
                     } catch (Exception exception) {
                         if (exception instanceof CameraAccessException) {
                             String message = exception.getMessage();
@@ -349,12 +349,12 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                 }
                 case 4: {
                     ResultKt.throwOnFailure(obj);
-                    return ((q90) this.firstArg).a((String) this.secondArg);
+                    return ((CameraLookup) this.firstArg).lookup((String) this.secondArg);
                 }
                 case 5: {
                     ResultKt.throwOnFailure(obj);
                     v41 scope = (v41) this.firstArg;
-                    q71 jobHolder = (q71) this.secondArg;
+                    SingleJobRunner jobHolder = (SingleJobRunner) this.secondArg;
                     Job andSet = (Job) jobHolder.b.getAndSet(null);
                     AtomicReference atomicReference = jobHolder.b;
                     // The previous job is taken out of the reference before the launch and handed
@@ -422,11 +422,11 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                 case 7: {
                     ResultKt.throwOnFailure(obj);
                     v41 scope3 = (v41) this.firstArg;
-                    uv3 observerRegistration = (uv3) this.secondArg;
-                    ov3 observer = observerRegistration.X;
+                    LifecycleCoroutineScope observerRegistration = (LifecycleCoroutineScope) this.secondArg;
+                    Lifecycle observer = observerRegistration.lifecycle;
                     // Registers the observer only once its state has reached INITIALIZED.
                     // Otherwise the scope's context is cancelled instead.
-                    if (((ew3) observer).i.compareTo(nv3.INITIALIZED) >= 0) {
+                    if (((LifecycleRegistry) observer).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         observer.a(observerRegistration);
                     } else {
                         JobKt.cancel(scope3.z(), null);
@@ -436,8 +436,8 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                 case 8: {
                     ResultKt.throwOnFailure(obj);
                     Iterable iterable = (List) this.secondArg;
-                    wa6 rangeBuilder = new wa6();
-                    for (pk7 item : (Iterable<pk7>) iterable) {
+                    FpsRangeBuilder rangeBuilder = new FpsRangeBuilder();
+                    for (StreamConfig item : (Iterable<StreamConfig>) iterable) {
                         rangeBuilder.a(item.o);
                     }
                     // True only when the combined range's upper bound is strictly above 30. For
@@ -445,8 +445,8 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     return ((Number) rangeBuilder.b().g.a().getUpper()).intValue() > 30;
                 }
                 case 9: {
-                    t70 presenceCallback = (t70) this.secondArg;
-                    ja5 presenceSource = (ja5) this.firstArg;
+                    CameraListCallback presenceCallback = (CameraListCallback) this.secondArg;
+                    CameraPresenceSource presenceSource = (CameraPresenceSource) this.firstArg;
                     ResultKt.throwOnFailure(obj);
                     try {
                         String[] cameraIdList = presenceSource.g0.getCameraIdList();
@@ -481,7 +481,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                 case 10: {
                     ResultKt.throwOnFailure(obj);
                     Object firstArg1 = this.firstArg;
-                    il pruningState = (il) this.secondArg;
+                    PruningQueue pruningState = (PruningQueue) this.secondArg;
                     ArrayDeque deque = (ArrayDeque) pruningState.f;
                     // The value that triggered this work goes in first. Every item then available
                     // from the source is appended after it, in order.
@@ -504,7 +504,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     ResultKt.throwOnFailure(obj);
                     CoroutineContext.Element scopeElement = ((v41) this.firstArg).z().get(ContinuationInterceptor.Key);
                     scopeElement.getClass();
-                    n41 scope = (n41) scopeElement;
+                    DelegatingDispatcher scope = (DelegatingDispatcher) scopeElement;
                     CompletableDeferred completion = CompletableDeferredKt.CompletableDeferred(null);
                     GlobalScope launchScope = GlobalScope.INSTANCE;
                     // The block starts undispatched, so it runs on this thread until its first
@@ -534,11 +534,11 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     ResultKt.throwOnFailure(obj);
                     // An empty set leaves the current mode untouched.
                     if (!((Set) this.firstArg).isEmpty()) {
-                        za6 zoomState = new za6((Collection) (Set) this.firstArg, true);
-                        xa6 zoomRange = null;
+                        ZoomState zoomState = new ZoomState((Collection) (Set) this.firstArg, true);
+                        FpsRanges zoomRange = null;
 
-                        if (((wa6) zoomState.e.getValue()).c()) {
-                            zoomRange = (xa6) zoomState.f.getValue();
+                        if (((FpsRangeBuilder) zoomState.builder.getValue()).hasRanges()) {
+                            zoomRange = (FpsRanges) zoomState.ranges.getValue();
                         }
 
                         int mode = 1;
@@ -549,10 +549,10 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                                 mode = value;
                             }
                         }
-                        uo6 uo;
+                        Controller3A uo;
                         boolean needUpdate = false;
-                        synchronized (((uo6) this.secondArg).d) {
-                            uo = (uo6) this.secondArg;
+                        synchronized (((Controller3A) this.secondArg).d) {
+                            uo = (Controller3A) this.secondArg;
                             if (uo.i != mode) {
                                 uo.i = mode;
                                 needUpdate = true;
@@ -568,13 +568,13 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                 }
                 case 13: {
                     ResultKt.throwOnFailure(obj);
-                    uo6 uo = (uo6) this.firstArg;
-                    long token = ((kr5) this.secondArg).X;
+                    Controller3A uo = (Controller3A) this.firstArg;
+                    long token = ((RequestToken) this.secondArg).value;
                     Integer auto = 1;
-                    xk7 session = uo.e;
+                    CameraSession session = uo.e;
                     // Without an active session, the error goes to uo.c and no request is built.
                     if (session == null) {
-                        uo.c(new va0("Camera is not active."));
+                        uo.c(new CameraOperationException("Camera is not active."));
                     } else {
                         boolean current;
                         synchronized (uo.d) {
@@ -603,31 +603,31 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                                 afMode = 4;
                             }
                             CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_MODE;
-                            Integer selectAeMode = fm7.E(uo.a.b, mode);
+                            Integer selectAeMode = AvailableModes3A.aeMode(uo.a.b, mode);
                             Pair pair = new Pair(key, selectAeMode);
                             CaptureRequest.Key<Integer> key2 = CaptureRequest.CONTROL_AF_MODE;
-                            rc0 characteristics = uo.a.b;
+                            CameraMetadata characteristics = uo.a.b;
                             characteristics.getClass();
                             int selectAfMode = 4;
                             // AF fallback order is the wanted mode, then 4, then 1, then 0, taking
                             // the first one the camera lists as available.
-                            if (fm7.v(characteristics).contains(afMode)) {
+                            if (AvailableModes3A.afModes(characteristics).contains(afMode)) {
                                 selectAfMode = afMode;
-                            } else if (!fm7.v(characteristics).contains(4)) {
-                                selectAfMode = fm7.v(characteristics).contains(auto) ? 1 : 0;
+                            } else if (!AvailableModes3A.afModes(characteristics).contains(4)) {
+                                selectAfMode = AvailableModes3A.afModes(characteristics).contains(auto) ? 1 : 0;
                             }
                             Pair pair2 = new Pair(key2, (Integer) selectAfMode);
                             CaptureRequest.Key<Integer> key3 = CaptureRequest.CONTROL_AWB_MODE;
-                            rc0 characteristics2 = uo.a.b;
+                            CameraMetadata characteristics2 = uo.a.b;
                             characteristics2.getClass();
-                            int selectAwbMode = fm7.w(characteristics2).contains(auto) || fm7.w(characteristics2).contains(auto) ? 1 : 0;
+                            int selectAwbMode = AvailableModes3A.awbModes(characteristics2).contains(auto) || AvailableModes3A.awbModes(characteristics2).contains(auto) ? 1 : 0;
                             Pair[] pairs = new Pair[3];
                             pairs[0] = pair;
                             pairs[1] = pair2;
                             pairs[2] = new Pair(key3, (Integer) selectAwbMode);
                             Map map = MapsKt.mapOf(pairs);
                             try {
-                                tc1 request = session.g(map, wk7.DEFAULT, vk7.b);
+                                SubmittedRequest request = session.submit(map, MergeMode.DEFAULT, RequestOptions.DEFAULT);
                                 List listeners;
                                 // The listeners are copied under the lock. The completion action
                                 // works on this snapshot, not on the live list.
@@ -635,7 +635,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                                     listeners = CollectionsKt.toList(uo.f);
                                 }
                                 CompletionAction action = new CompletionAction(14, listeners, uo);
-                                ((oj3) request).L(action);
+                                ((CompletedRequest) request).onComplete(action);
                             } catch (Exception e) {
                                 uo.c(e);
                             }
@@ -645,8 +645,8 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                 }
                 case 14: {
                     ResultKt.throwOnFailure(obj);
-                    za6 z = (za6) this.firstArg;
-                    z.a(((rc1) this.secondArg).X);
+                    ZoomState z = (ZoomState) this.firstArg;
+                    z.update(((CapturedResult) this.secondArg).value);
                     return unit;
                 }
                 case 15: {
@@ -663,7 +663,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
 
                     // After a failed selection the service is reloaded. A reload failure is
                     // ignored, and the original selection failure is still what gets returned.
-                    if (dv5.a(outcome) != null) {
+                    if (BoxedResult.exceptionOrNull(outcome) != null) {
                         try {
                             Libbox.newStandaloneCommandClient().serviceReload();
                         } catch (Throwable unused) {
@@ -671,7 +671,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                     }
                     // The outcome is returned wrapped, so the caller can tell success from failure
                     // without an exception.
-                    return new dv5(outcome);
+                    return new BoxedResult(outcome);
                 }
                 case 16: {
                     ResultKt.throwOnFailure(obj);

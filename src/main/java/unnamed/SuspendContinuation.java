@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendContinuation extends s21
 {
-    public z96 captured;
+    public CapturedValue captured;
     public Object result;
     public int label;
 
@@ -10,10 +10,10 @@ public final class SuspendContinuation extends s21
     public final Object invokeSuspend(final Object o)
     {
         this.result = o;
-        // Setting the sign bit makes label negative before re-entering du7.f with this
+        // Setting the sign bit makes label negative before re-entering YieldOnce.f with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return du7.f(null, this);
+        return YieldOnce.f(null, this);
     }
 
     public SuspendContinuation(r21 continuation){

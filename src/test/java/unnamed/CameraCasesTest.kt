@@ -48,24 +48,24 @@ class CameraCasesTest {
     @Test
     fun findsListsAndSetsUpCameras() = runBlocking {
         camera("0"); camera("front")
-        assertNotNull(q90(manager).find(scope, "0").await())
+        assertNotNull(CameraLookup(manager).find(scope, "0").await())
         var cameras: Any? = null
-        ja5(manager).refresh(scope, object : t70 {
+        CameraPresenceSource(manager).refresh(scope, object : CameraListCallback {
             override fun b(list: List<*>) { cameras = list }
             override fun d(error: Throwable) { cameras = error }
         }).join()
         assertEquals("[CameraIdentifier(0)]", cameras.toString())
 
-        val reporter = n90()
-        val setup = i90(reporter, fb0(p80(manager), p80(manager)))
-        assertEquals(2, (setup.a(scope, "0").await() as p5).a.size)
+        val reporter = CameraErrorReporter()
+        val setup = CameraDeviceSetup(reporter, CameraManagers(CameraManagerHolder(manager), CameraManagerHolder(manager)))
+        assertEquals(2, (setup.a(scope, "0").await() as DeviceSetups).a.size)
         assertNull(setup.a(scope, "9").await())
         for (reason in 1..6) assertNull(setup.a(scope, "err$reason").await())
         assertEquals(listOf("9 9 false", "3 err1 true", "6 err2 true", "0 err3 true", "1 err4 true", "2 err5 true", "11 err6 true"), reporter.reports)
 
         var told = false
-        val session = ch0(null)
-        ch0.close(scope, session) { told = true }.join()
+        val session = CaptureSessionWrapper(null)
+        CaptureSessionWrapper.close(scope, session) { told = true }.join()
         assertTrue(session.closed && told)
         val highSpeed = Shadow.newInstanceOf(CameraConstrainedHighSpeedCaptureSessionImpl::class.java)
         assertSame(highSpeed, HighSpeedCameraSession(null, highSpeed, null, null).unwrap(TypeKeys.of(CameraConstrainedHighSpeedCaptureSession::class.java)))
@@ -73,24 +73,24 @@ class CameraCasesTest {
 
     @Test
     fun fpsZoomModeAndResults() = runBlocking {
-        val slow = pk7(Range(15, 30)); val fast = pk7(Range(30, 60))
-        assertEquals(false, o34().a(scope, listOf(slow)).await())
-        assertEquals(true, o34().a(scope, listOf(slow, fast)).await())
-        val control = uo6(rc0(camera("0")))
+        val slow = StreamConfig(Range(15, 30)); val fast = StreamConfig(Range(30, 60))
+        assertEquals(false, StreamConfigs().a(scope, listOf(slow)).await())
+        assertEquals(true, StreamConfigs().a(scope, listOf(slow, fast)).await())
+        val control = Controller3A(CameraMetadata(camera("0")))
         for (set in listOf(emptySet(), setOf(slow), setOf(slow, fast))) control.b(scope, set).join()
         assertEquals(listOf(2, 1), listOf(control.i, control.updates))
-        val zoom = za6(setOf(fast), true).apply { b(scope, rc1(2.5f)).join() }
+        val zoom = ZoomState(setOf(fast), true).apply { b(scope, CapturedResult(2.5f)).join() }
         assertEquals(2.5f, zoom.value)
     }
 
     @Test
     fun builds3aRequestForCurrentTokenOnly() = runTest {
-        val control = uo6(rc0(camera("0", af = intArrayOf(0, 1), awb = intArrayOf(0, 1))))
+        val control = Controller3A(CameraMetadata(camera("0", af = intArrayOf(0, 1), awb = intArrayOf(0, 1))))
         control.a(this).join()
         assertEquals("Camera is not active.", control.error?.message)
-        val session = xk7().also { control.e = it }
+        val session = CameraSession().also { control.e = it }
         var told = 0
-        control.f.add(gb0 { told++ })
+        control.f.add(ValueListener { told++ })
         control.a(this).join()
         assertEquals(mapOf(CR.CONTROL_AE_MODE to 1, CR.CONTROL_AF_MODE to 1, CR.CONTROL_AWB_MODE to 1), session.last)
         assertEquals(1, told)

@@ -15,7 +15,7 @@ class CoroutineCasesTest {
 
     @Test
     fun swapsJobRunsInterruptiblyAndUndispatched() = runBlocking {
-        assertEquals(true, q71 { "run" }.c(scope).await())
+        assertEquals(true, SingleJobRunner { "run" }.c(scope).await())
 
         assertEquals("done", ThreadState.run(scope, Dispatchers.IO) { "done" }.await())
         val blocked = ThreadState.run(scope, Dispatchers.IO) { Thread.sleep(10_000); "late" }
@@ -23,7 +23,7 @@ class CoroutineCasesTest {
         blocked.cancel()
         assertTrue(withTimeout(2_000) { runCatching { blocked.await() } }.exceptionOrNull() is CancellationException)
 
-        val dispatcher = n41(Dispatchers.Default)
+        val dispatcher = DelegatingDispatcher(Dispatchers.Default)
         assertEquals("now", dispatcher.run(scope) { _, _ -> "now" }.await())
         val later: suspend () -> Any? = { delay(50); "later" }
         assertEquals("later", dispatcher.run(scope) { _, c -> (later as (Any?) -> Any?)(c) }.await())
@@ -32,7 +32,7 @@ class CoroutineCasesTest {
     @Test
     fun drainsPruningQueueInOneBatch() = runTest {
         val batches = mutableListOf<List<Any?>>()
-        val queue = il({ batches.add((it as Collection<*>).toList()) }, this)
+        val queue = PruningQueue({ batches.add((it as Collection<*>).toList()) }, this)
         (1..3).forEach { queue.e.channel.trySend(it) }
         advanceUntilIdle()
         queue.e.channel.close()
@@ -42,19 +42,19 @@ class CoroutineCasesTest {
     @Test
     fun deliversToListenersAndRegistersObserver() = runBlocking {
         val got = mutableListOf<Any?>()
-        val listeners = nr()
-        listeners.e.add { got.add(it) }
-        listeners.e.add { got.add("second $it") }
-        listeners.a(scope, { got.add(it) }, or("one")).join()
-        listeners.b(scope, or("all")).join()
+        val listeners = ValueListeners()
+        listeners.listeners.add { got.add(it) }
+        listeners.listeners.add { got.add("second $it") }
+        listeners.a(scope, { got.add(it) }, ListenerValue("one")).join()
+        listeners.b(scope, ListenerValue("all")).join()
         assertEquals(listOf("one", "all", "second all"), got)
 
-        val ready = uv3(ew3(nv3.INITIALIZED))
+        val ready = LifecycleCoroutineScope(LifecycleRegistry(LifecycleState.INITIALIZED))
         ready.register().join()
-        assertEquals(listOf(ready), ready.X.observers)
-        val destroyed = uv3(ew3(nv3.DESTROYED))
+        assertEquals(listOf(ready), ready.lifecycle.observers)
+        val destroyed = LifecycleCoroutineScope(LifecycleRegistry(LifecycleState.DESTROYED))
         val job = destroyed.register().apply { join() }
-        assertTrue(destroyed.X.observers.isEmpty() && job.isCancelled)
+        assertTrue(destroyed.lifecycle.observers.isEmpty() && job.isCancelled)
     }
 
     @Test
@@ -63,7 +63,7 @@ class CoroutineCasesTest {
         val store = Store().apply { values["k"] = "v" }
         assertEquals("g", call<Any?> { GroupOps.run(StateHolder("g"), ContinuationFrame.of(it)) })
         assertEquals("f", call<Any?> { FetchHelper.fetch(StateHolder("f"), ContinuationFrame.of(it)) })
-        assertEquals("z", call<Any?> { du7.f(z96("z"), it) })
+        assertEquals("z", call<Any?> { YieldOnce.f(CapturedValue("z"), it) })
         assertEquals("v", call<Any?> { ContinuationOwner(store).load("k", ContinuationFrame.of(it)) })
         val input = TaskInput(1)
         assertSame(input, call<TaskOutput> { SuspendRunner().run(input, ContinuationFrame.of(it)) }.input)
@@ -74,7 +74,7 @@ class CoroutineCasesTest {
         assertTrue(checkUnfinishedWork(IllegalStateException("db"), 3))
         assertEquals(90_000L, currentTime)
         assertTrue(checkUnfinishedWork(IllegalStateException("db"), 1_000))
-        assertEquals(90_000L + fj7.b, currentTime)
+        assertEquals(90_000L + UnfinishedWork.MAX_DELAY_MILLIS, currentTime)
     }
 
     @Test

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Camera library stand-in name: a submitted request. */
+public interface SubmittedRequest {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Camera library stand-in name: a submitted request. */
-public interface tc1 {
-}
