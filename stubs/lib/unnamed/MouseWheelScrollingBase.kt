@@ -4,7 +4,7 @@ import androidx.compose.ui.util.packFloats
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 
-// Compose stand-ins for the mouse-wheel scrolling names fd7 uses.
+// Compose stand-ins for the mouse-wheel scrolling names MouseWheelScrollingLogic uses.
 
 /** MouseWheelScrollingLogic's base: the scrolling logic, the on-stopped callback, a busy flag and the velocity trackers. */
 open class MouseWheelScrollingBase(c: ScrollingLogic, ws: ScrollStoppedCallback, td: td1) {
@@ -78,7 +78,7 @@ class DeltaVelocityTracker {
 class PackedVelocity(@JvmField val packedValue: Long)
 
 /** The dispatch block: scrolls the logic by the merged delta in [target]. */
-class ScrollDispatch(owner: fd7, private val logic: ScrollingLogic, private val target: Ref.ObjectRef<MouseWheelScrollDelta>, completion: Any?, id: Int) {
+class ScrollDispatch(owner: MouseWheelScrollingLogic, private val logic: ScrollingLogic, private val target: Ref.ObjectRef<MouseWheelScrollDelta>, completion: Any?, id: Int) {
     fun run() {
         logic.scrollBy(target.element.value)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /** Compiled suspend lambda (kotlinx-coroutines): cancels and joins the previous job, then runs the held work. */
-public final class ReleaseBlock extends pv6 implements Function2<Object, Object, Object> {
+public final class ReleaseBlock extends AdaptedSuspendLambda implements Function2<Object, Object, Object> {
     private final Job previous;
     private final SingleJobRunner holder;
     private final int index;

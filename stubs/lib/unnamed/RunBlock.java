@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 
 /** Compiled suspend lambda (kotlinx-coroutines): runs the block and completes the waiter with its result. */
-public final class RunBlock extends pv6 implements Function2<Object, Object, Object> {
+public final class RunBlock extends AdaptedSuspendLambda implements Function2<Object, Object, Object> {
     private final CompletableDeferred target;
     private final Function2 block;
     private final int index;

@@ -62,7 +62,7 @@ import org.json.JSONObject;
 
 import sun.misc.Unsafe;
 
-public final class ContinuationWork extends pv6 implements Function2<Object, Object, Object> {
+public final class ContinuationWork extends AdaptedSuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
     public Object firstArg;
@@ -519,7 +519,7 @@ public final class ContinuationWork extends pv6 implements Function2<Object, Obj
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            result = y07.B(scope, SuspendWaiterKt.resultOf(completion));
+                            result = RunBlocking.run(scope, SuspendWaiterKt.resultOf(completion));
                         } catch (InterruptedException ignored) {
                             continue;
                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends s21
+public final class SuspendContinuation extends ResumeFrame
 {
     public CapturedValue captured;
     public Object result;

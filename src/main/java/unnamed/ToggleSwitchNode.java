@@ -43,7 +43,7 @@ public final class ToggleSwitchNode extends ClickableNode
         {
             ToggleableState state = checked ? ToggleableState.On : ToggleableState.Off;
             semantics.set(SemanticsKeys.TOGGLEABLE_STATE, state);
-            semantics.set(SemanticsKeys.ROLE, wp1.F0);
+            semantics.set(SemanticsKeys.ROLE, Roles.SWITCH);
             StateDescriptionText stateDescription = ToggleStateDescription.forChecked(checked);
             // A state description is added only when forChecked returns one; otherwise none is set.
             if (stateDescription != null)

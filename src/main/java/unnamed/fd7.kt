@@ -4,7 +4,7 @@ import androidx.compose.ui.util.packFloats
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 
-class fd7(c: ScrollingLogic, ws: ScrollStoppedCallback, td: td1) : MouseWheelScrollingBase(c, ws, td) {
+class MouseWheelScrollingLogic(c: ScrollingLogic, ws: ScrollStoppedCallback, td: td1) : MouseWheelScrollingBase(c, ws, td) {
     @JvmField
     var g: StandaloneCoroutine? = null
 

@@ -232,7 +232,7 @@ class ComposeInternalsTest {
     fun wheelDeltasMergeAndReportVelocity() {
         val logic = ScrollingLogic(true, false)
         val stopped = ArrayList<Any?>()
-        val wheel = fd7(logic, object : ScrollStoppedCallback { override fun invoke(p: Any?) = stopped.add(p) }, object : td1 {})
+        val wheel = MouseWheelScrollingLogic(logic, object : ScrollStoppedCallback { override fun invoke(p: Any?) = stopped.add(p) }, object : td1 {})
         assertFalse(wheel.onMouseWheel(WheelEvent(listOf(WheelChange(5, 0L, emptyList())), 1)))
         assertTrue(wheel.onMouseWheel(WheelEvent(listOf(WheelChange(20, packFloats(0f, -3f), listOf(WheelHistoricalChange(10, packFloats(0f, -2f))))), 12)))
         val first = wheel.pendingDeltas.tryReceive() as MouseWheelScrollDelta

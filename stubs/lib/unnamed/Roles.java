@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in: a constant of the compiled bodies (a semantics role). */
-public final class wp1 {
+public final class Roles {
     /** Role.Switch. */
-    public static final Object F0 = "Switch";
+    public static final Object SWITCH = "Switch";
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Kotlin stand-in name: a suspend function's resume frame, the real {@code ContinuationImpl}. */
-public abstract class s21 extends ContinuationImpl implements r21 {
-    public s21(r21 completion) {
+public abstract class ResumeFrame extends ContinuationImpl implements r21 {
+    public ResumeFrame(r21 completion) {
         super(completion);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Kotlin stand-in name: a compiled suspend lambda, the real {@code SuspendLambda}. */
-public abstract class pv6 extends SuspendLambda implements r21 {
-    public pv6(int arity, r21 completion) {
+public abstract class AdaptedSuspendLambda extends SuspendLambda implements r21 {
+    public AdaptedSuspendLambda(int arity, r21 completion) {
         super(arity, completion);
     }
 
