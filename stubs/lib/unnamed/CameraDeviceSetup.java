@@ -16,7 +16,7 @@ public final class CameraDeviceSetup {
     }
 
     /** The device setups for [cameraId] (a {@link DeviceSetups}), or null after a reported error. */
-    public Deferred a(CoroutineScope scope, String cameraId) {
+    public Deferred setUp(CoroutineScope scope, String cameraId) {
         return CoroutineBuilders.async(scope, null, new ContinuationWork(cameraId, this, null, 3));
     }
 }

@@ -15,7 +15,7 @@ public final class SingleJobRunner {
     }
 
     /** Starts the work anew in [scope]: true once the new job is held. */
-    public Deferred c(CoroutineScope scope) {
+    public Deferred restart(CoroutineScope scope) {
         return CoroutineBuilders.async(scope, null, new ContinuationWork(this, null, 5));
     }
 }

@@ -9,12 +9,12 @@ public final class ValueListeners {
     public final Collection<ValueListener> listeners = new CopyOnWriteArrayList<>();
 
     /** Delivers [value] to one listener. */
-    public StandaloneCoroutine a(CoroutineScope scope, OneValueListener listener, ListenerValue value) {
+    public StandaloneCoroutine deliver(CoroutineScope scope, OneValueListener listener, ListenerValue value) {
         return CoroutineBuilders.launch(v41.of(scope), null, null, new ContinuationWork(listener, value, null, 0), 3);
     }
 
     /** Delivers [value] to every listener. */
-    public StandaloneCoroutine b(CoroutineScope scope, ListenerValue value) {
+    public StandaloneCoroutine deliverAll(CoroutineScope scope, ListenerValue value) {
         return CoroutineBuilders.launch(v41.of(scope), null, null, new ContinuationWork(this, value, null, 1), 3);
     }
 }

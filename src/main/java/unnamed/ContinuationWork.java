@@ -551,17 +551,17 @@ public final class ContinuationWork extends AdaptedSuspendLambda implements Func
                         }
                         Controller3A uo;
                         boolean needUpdate = false;
-                        synchronized (((Controller3A) this.secondArg).d) {
+                        synchronized (((Controller3A) this.secondArg).lock) {
                             uo = (Controller3A) this.secondArg;
-                            if (uo.i != mode) {
-                                uo.i = mode;
+                            if (uo.zoomMode != mode) {
+                                uo.zoomMode = mode;
                                 needUpdate = true;
                             }
                         }
-                        // f() is called only after the lock is released, and only when the mode
+                        // onZoomModeChanged() is called only after the lock is released, and only when the mode
                         // really changed.
                         if (needUpdate) {
-                            uo.f();
+                            uo.onZoomModeChanged();
                         }
                     }
                     return unit;
@@ -571,16 +571,16 @@ public final class ContinuationWork extends AdaptedSuspendLambda implements Func
                     Controller3A uo = (Controller3A) this.firstArg;
                     long token = ((RequestToken) this.secondArg).value;
                     Integer auto = 1;
-                    CameraSession session = uo.e;
-                    // Without an active session, the error goes to uo.c and no request is built.
+                    CameraSession session = uo.session;
+                    // Without an active session, the error goes to uo.fail and no request is built.
                     if (session == null) {
-                        uo.c(new CameraOperationException("Camera is not active."));
+                        uo.fail(new CameraOperationException("Camera is not active."));
                     } else {
                         boolean current;
-                        synchronized (uo.d) {
-                            // A token that no longer matches uo.g belongs to a stale request,
+                        synchronized (uo.lock) {
+                            // A token that no longer matches uo.token belongs to a stale request,
                             // which is dropped silently.
-                            current = token == uo.g;
+                            current = token == uo.token;
                         }
                         if (current) {
                             int code;
@@ -589,13 +589,13 @@ public final class ContinuationWork extends AdaptedSuspendLambda implements Func
                             Integer zoom;
                             // Copies the four settings under one lock, so the request is built
                             // from a consistent snapshot.
-                            synchronized (uo.d) {
-                                code = uo.h;
-                                requestedMode = uo.i;
-                                torch = uo.j;
-                                zoom = uo.k;
+                            synchronized (uo.lock) {
+                                code = uo.flashMode;
+                                requestedMode = uo.zoomMode;
+                                torch = uo.torch;
+                                zoom = uo.zoom;
                             }
-                            int mode = uo.d(code, torch, zoom);
+                            int mode = uo.aeModeFor(code, torch, zoom);
                             int afMode = 3;
                             // This is the same as requestedMode != 3. Only a requested mode of 3
                             // keeps AF mode 3; every other value asks for 4.
@@ -603,10 +603,10 @@ public final class ContinuationWork extends AdaptedSuspendLambda implements Func
                                 afMode = 4;
                             }
                             CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_MODE;
-                            Integer selectAeMode = AvailableModes3A.aeMode(uo.a.b, mode);
+                            Integer selectAeMode = AvailableModes3A.aeMode(uo.info.metadata, mode);
                             Pair pair = new Pair(key, selectAeMode);
                             CaptureRequest.Key<Integer> key2 = CaptureRequest.CONTROL_AF_MODE;
-                            CameraMetadata characteristics = uo.a.b;
+                            CameraMetadata characteristics = uo.info.metadata;
                             characteristics.getClass();
                             int selectAfMode = 4;
                             // AF fallback order is the wanted mode, then 4, then 1, then 0, taking
@@ -618,7 +618,7 @@ public final class ContinuationWork extends AdaptedSuspendLambda implements Func
                             }
                             Pair pair2 = new Pair(key2, (Integer) selectAfMode);
                             CaptureRequest.Key<Integer> key3 = CaptureRequest.CONTROL_AWB_MODE;
-                            CameraMetadata characteristics2 = uo.a.b;
+                            CameraMetadata characteristics2 = uo.info.metadata;
                             characteristics2.getClass();
                             int selectAwbMode = AvailableModes3A.awbModes(characteristics2).contains(auto) || AvailableModes3A.awbModes(characteristics2).contains(auto) ? 1 : 0;
                             Pair[] pairs = new Pair[3];
@@ -631,13 +631,13 @@ public final class ContinuationWork extends AdaptedSuspendLambda implements Func
                                 List listeners;
                                 // The listeners are copied under the lock. The completion action
                                 // works on this snapshot, not on the live list.
-                                synchronized (uo.d) {
-                                    listeners = CollectionsKt.toList(uo.f);
+                                synchronized (uo.lock) {
+                                    listeners = CollectionsKt.toList(uo.listeners);
                                 }
                                 CompletionAction action = new CompletionAction(14, listeners, uo);
                                 ((CompletedRequest) request).onComplete(action);
                             } catch (Exception e) {
-                                uo.c(e);
+                                uo.fail(e);
                             }
                         }
                     }

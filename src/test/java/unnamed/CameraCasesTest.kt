@@ -58,9 +58,9 @@ class CameraCasesTest {
 
         val reporter = CameraErrorReporter()
         val setup = CameraDeviceSetup(reporter, CameraManagers(CameraManagerHolder(manager), CameraManagerHolder(manager)))
-        assertEquals(2, (setup.a(scope, "0").await() as DeviceSetups).a.size)
-        assertNull(setup.a(scope, "9").await())
-        for (reason in 1..6) assertNull(setup.a(scope, "err$reason").await())
+        assertEquals(2, (setup.setUp(scope, "0").await() as DeviceSetups).a.size)
+        assertNull(setup.setUp(scope, "9").await())
+        for (reason in 1..6) assertNull(setup.setUp(scope, "err$reason").await())
         assertEquals(listOf("9 9 false", "3 err1 true", "6 err2 true", "0 err3 true", "1 err4 true", "2 err5 true", "11 err6 true"), reporter.reports)
 
         var told = false
@@ -74,11 +74,11 @@ class CameraCasesTest {
     @Test
     fun fpsZoomModeAndResults() = runBlocking {
         val slow = StreamConfig(Range(15, 30)); val fast = StreamConfig(Range(30, 60))
-        assertEquals(false, StreamConfigs().a(scope, listOf(slow)).await())
-        assertEquals(true, StreamConfigs().a(scope, listOf(slow, fast)).await())
+        assertEquals(false, StreamConfigs().anyAbove30Fps(scope, listOf(slow)).await())
+        assertEquals(true, StreamConfigs().anyAbove30Fps(scope, listOf(slow, fast)).await())
         val control = Controller3A(CameraMetadata(camera("0")))
-        for (set in listOf(emptySet(), setOf(slow), setOf(slow, fast))) control.b(scope, set).join()
-        assertEquals(listOf(2, 1), listOf(control.i, control.updates))
+        for (set in listOf(emptySet(), setOf(slow), setOf(slow, fast))) control.updateZoomMode(scope, set).join()
+        assertEquals(listOf(2, 1), listOf(control.zoomMode, control.updates))
         val zoom = ZoomState(setOf(fast), true).apply { b(scope, CapturedResult(2.5f)).join() }
         assertEquals(2.5f, zoom.value)
     }
@@ -86,17 +86,17 @@ class CameraCasesTest {
     @Test
     fun builds3aRequestForCurrentTokenOnly() = runTest {
         val control = Controller3A(CameraMetadata(camera("0", af = intArrayOf(0, 1), awb = intArrayOf(0, 1))))
-        control.a(this).join()
+        control.submit3A(this).join()
         assertEquals("Camera is not active.", control.error?.message)
-        val session = CameraSession().also { control.e = it }
+        val session = CameraSession().also { control.session = it }
         var told = 0
-        control.f.add(ValueListener { told++ })
-        control.a(this).join()
+        control.listeners.add(ValueListener { told++ })
+        control.submit3A(this).join()
         assertEquals(mapOf(CR.CONTROL_AE_MODE to 1, CR.CONTROL_AF_MODE to 1, CR.CONTROL_AWB_MODE to 1), session.last)
         assertEquals(1, told)
         session.last = null
-        control.a(this)
-        control.g++
+        control.submit3A(this)
+        control.token++
         advanceUntilIdle()
         assertNull(session.last)
     }

@@ -15,7 +15,7 @@ class CoroutineCasesTest {
 
     @Test
     fun swapsJobRunsInterruptiblyAndUndispatched() = runBlocking {
-        assertEquals(true, SingleJobRunner { "run" }.c(scope).await())
+        assertEquals(true, SingleJobRunner { "run" }.restart(scope).await())
 
         assertEquals("done", ThreadState.run(scope, Dispatchers.IO) { "done" }.await())
         val blocked = ThreadState.run(scope, Dispatchers.IO) { Thread.sleep(10_000); "late" }
@@ -45,8 +45,8 @@ class CoroutineCasesTest {
         val listeners = ValueListeners()
         listeners.listeners.add { got.add(it) }
         listeners.listeners.add { got.add("second $it") }
-        listeners.a(scope, { got.add(it) }, ListenerValue("one")).join()
-        listeners.b(scope, ListenerValue("all")).join()
+        listeners.deliver(scope, { got.add(it) }, ListenerValue("one")).join()
+        listeners.deliverAll(scope, ListenerValue("all")).join()
         assertEquals(listOf("one", "all", "second all"), got)
 
         val ready = LifecycleCoroutineScope(LifecycleRegistry(LifecycleState.INITIALIZED))
