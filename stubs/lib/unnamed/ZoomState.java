@@ -27,7 +27,7 @@ public final class ZoomState {
     }
 
     /** Hands [result] to this state in [scope]. */
-    public StandaloneCoroutine b(CoroutineScope scope, CapturedResult result) {
+    public StandaloneCoroutine handOn(CoroutineScope scope, CapturedResult result) {
         return CoroutineBuilders.launch(v41.of(scope), null, null, new ContinuationWork(this, result, null, 14), 3);
     }
 }

@@ -279,7 +279,7 @@ public final class ContinuationWork extends AdaptedSuspendLambda implements Func
                     CameraDeviceSetup cameraSetup = (CameraDeviceSetup) this.secondArg;
                     CameraErrorReporter errorReporter = cameraSetup.reporter;
                     try {
-                        CameraManagers value = (CameraManagers) cameraSetup.managers.getValue();
+                        CameraManagers value = cameraSetup.managers.getValue();
                         value.getClass();
                         // Collects one device entry per available manager. The second manager is
                         // optional.
@@ -482,11 +482,11 @@ public final class ContinuationWork extends AdaptedSuspendLambda implements Func
                     ResultKt.throwOnFailure(obj);
                     Object firstArg1 = this.firstArg;
                     PruningQueue pruningState = (PruningQueue) this.secondArg;
-                    ArrayDeque deque = (ArrayDeque) pruningState.f;
+                    ArrayDeque deque = pruningState.f;
                     // The value that triggered this work goes in first. Every item then available
                     // from the source is appended after it, in order.
                     deque.addLast(firstArg1);
-                    ChannelQueue source = (ChannelQueue) pruningState.e;
+                    ChannelQueue source = pruningState.e;
                     while (true) {
                         obj = source.tryReceive();
                         // A ChannelFailure result ends the drain. The pruning callback then sees the whole
@@ -537,8 +537,8 @@ public final class ContinuationWork extends AdaptedSuspendLambda implements Func
                         ZoomState zoomState = new ZoomState((Collection) (Set) this.firstArg, true);
                         FpsRanges zoomRange = null;
 
-                        if (((FpsRangeBuilder) zoomState.builder.getValue()).hasRanges()) {
-                            zoomRange = (FpsRanges) zoomState.ranges.getValue();
+                        if (zoomState.builder.getValue().hasRanges()) {
+                            zoomRange = zoomState.ranges.getValue();
                         }
 
                         int mode = 1;

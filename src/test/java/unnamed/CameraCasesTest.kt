@@ -79,7 +79,7 @@ class CameraCasesTest {
         val control = Controller3A(CameraMetadata(camera("0")))
         for (set in listOf(emptySet(), setOf(slow), setOf(slow, fast))) control.updateZoomMode(scope, set).join()
         assertEquals(listOf(2, 1), listOf(control.zoomMode, control.updates))
-        val zoom = ZoomState(setOf(fast), true).apply { b(scope, CapturedResult(2.5f)).join() }
+        val zoom = ZoomState(setOf(fast), true).apply { handOn(scope, CapturedResult(2.5f)).join() }
         assertEquals(2.5f, zoom.value)
     }
 
